@@ -934,6 +934,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		}
 		else
 			visormode = ClientProxy.combat;
+		cylatec.client.renderers.tileentity.TileEntityDoorRenderer.isThermal = visormode == ClientProxy.thermal;
 	}
 	
 	@SubscribeEvent

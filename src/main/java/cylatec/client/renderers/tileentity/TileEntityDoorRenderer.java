@@ -51,7 +51,7 @@ public class TileEntityDoorRenderer extends TileEntitySpecialRenderer
 					// at the end; any early return added after this point would leave the shader
 					// in thermal mode for later renderers.
 					GLSLHelper.uniform1i(MetroidClientEventHandler.specialData, 2);
-					GLSLHelper.uniform1f(MetroidClientEventHandler.temperature, 1.0f);
+					GLSLHelper.uniform1f(MetroidClientEventHandler.temperatureObject, 1.0f);
 				}
 
 				int meta = block.func_176201_c(state);

@@ -1,0 +1,9 @@
+package cylatec;
+
+/**
+ * A player's hypermode: none, the ordinary one, or corruption (phazon out of control).
+ */
+public enum HyperType
+{
+	NONE, HYPER, CORRUPT
+}

@@ -1,0 +1,55 @@
+package cylatec.client.renderers.entity.layers;
+
+import cylatec.api.item.IMetroidArmor;
+import cylatec.armor.MetroidArmorHelper;
+import cylatec.client.ClientProxy;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.AbstractClientPlayer;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * A spinning shell of energy round a player in the air whose boots have the screw attack.
+ */
+public class LayerScrewAttack implements LayerRenderer<AbstractClientPlayer>
+{
+	private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/entities/screwattackmodel.png");
+
+	public static boolean isScrewAttacking(AbstractClientPlayer player)
+	{
+		ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
+		return !player.field_70122_E && MetroidArmorHelper.isMetroidArmor(boots) && ((IMetroidArmor) boots.func_77973_b()).hasUpgrade(boots, "screwattack");
+	}
+
+	@Override
+	public void func_177141_a(AbstractClientPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+	{
+		if (!isScrewAttacking(player))
+			return;
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		GL11.glPushMatrix();
+		// Layers draw in model space, a block per unit with y down from the neck; this is the
+		// middle of the body.
+		GL11.glTranslatef(0.0F, 0.6F, 0.0F);
+		GL11.glRotatef(ageInTicks * 30.0F, 0, 1, 0);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
+		ClientProxy.sphere.draw(1.2F, 8, 8);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glPopMatrix();
+	}
+
+	@Override
+	public boolean func_177142_b()
+	{
+		return false;
+	}
+}

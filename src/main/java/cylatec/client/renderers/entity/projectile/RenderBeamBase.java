@@ -1,0 +1,32 @@
+package cylatec.client.renderers.entity.projectile;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Moves to the entity, so render draws around the entity's position.
+ */
+@SideOnly(Side.CLIENT)
+public abstract class RenderBeamBase extends Render
+{
+	public RenderBeamBase(RenderManager renderManager)
+	{
+		super(renderManager);
+	}
+
+	@Override
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
+	{
+		GL11.glPushMatrix();
+		GL11.glTranslated(x, y, z);
+		render(entity, yaw, partialTicks);
+		GL11.glPopMatrix();
+	}
+
+	public abstract void render(Entity entity, float yaw, float partialTicks);
+}

@@ -1,0 +1,37 @@
+package cylatec.client.renderers.item;
+
+import firemerald.renderapi.api.IItemRenderer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Draws the gun: a body, a barrel forward of it and a grip under it.
+ */
+public class GFGunRenderer implements IItemRenderer
+{
+	private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/items/gfgun.png");
+	private final ModelRenderer gun = new ModelRenderer(new ModelBase() {}, 0, 0);
+
+	public GFGunRenderer()
+	{
+		gun.func_78789_a(-1.5F, -2.0F, -4.0F, 3, 4, 8);
+		gun.func_78784_a(22, 0).func_78789_a(-1.0F, -1.5F, -9.0F, 2, 2, 5);
+		gun.func_78784_a(0, 12).func_78789_a(-1.0F, 2.0F, 1.0F, 2, 4, 2);
+	}
+
+	@Override
+	public void renderItem(ItemStack stack)
+	{
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		GL11.glPushMatrix();
+		GL11.glTranslatef(0.5F, 0.5F, 0.5F);
+		gun.func_78785_a(0.0625F);
+		GL11.glPopMatrix();
+	}
+}

@@ -1,0 +1,5 @@
+void main()
+{
+	gl_Position = ftransform();
+	gl_FrontColor = gl_Color;
+}

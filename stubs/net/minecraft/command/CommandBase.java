@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.10.2: base of commands, with the argument parsers.
+package net.minecraft.command;
+
+import java.util.*;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentTranslation;
+
+public abstract class CommandBase implements ICommand {
+	public int func_82362_a() { return 4; }
+	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) { return sender.func_70003_b(func_82362_a(), func_71517_b()); }
+	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos pos) { return Collections.emptyList(); }
+	public int compareTo(ICommand other) { return func_71517_b().compareTo(other.func_71517_b()); }
+
+	public static double func_175765_c(String s) throws NumberInvalidException {
+		try {
+			double d = Double.parseDouble(s);
+			if (!Double.isInfinite(d) && !Double.isNaN(d)) return d;
+		} catch (NumberFormatException e) {
+		}
+		throw new NumberInvalidException("commands.generic.num.invalid", s);
+	}
+
+	/** x or z: func_175767_a within ±30000000. */
+	public static CommandBase.CoordinateArg func_175770_a(double base, String arg, boolean centerBlock) throws NumberInvalidException {
+		return func_175767_a(base, arg, -30000000, 30000000, centerBlock);
+	}
+
+	/** "~n" is base plus n ("~" alone is base); a plain whole number gets .5 added when centerBlock. The result must lie in min..max. */
+	public static CommandBase.CoordinateArg func_175767_a(double base, String arg, int min, int max, boolean centerBlock) throws NumberInvalidException {
+		boolean relative = arg.startsWith("~");
+		String number = relative ? arg.substring(1) : arg;
+		double result = (relative ? base : 0) + (number.isEmpty() ? 0 : func_175765_c(number)) + (!relative && centerBlock && !number.contains(".") ? 0.5 : 0);
+		if (result < min) throw new NumberInvalidException("commands.generic.double.tooSmall", result, min);
+		if (result > max) throw new NumberInvalidException("commands.generic.double.tooBig", result, max);
+		return new CommandBase.CoordinateArg(result);
+	}
+
+	/** Tells the sender of the command's success. */
+	public static void func_152373_a(ICommandSender sender, ICommand command, String key, Object... args) { sender.func_145747_a(new TextComponentTranslation(key, args)); }
+
+	public static class CoordinateArg {
+		private final double result;
+
+		protected CoordinateArg(double result) { this.result = result; }
+
+		public double func_179629_b() { return result; }
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.10.2: the vanilla mob of that name (a plain subclass).
+package net.minecraft.entity.boss;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.world.World;
+
+public class EntityWither extends EntityMob {
+	public EntityWither(World world) { super(world); }
+}

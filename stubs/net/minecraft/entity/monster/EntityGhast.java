@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.10.2: the vanilla mob of that name (a plain subclass).
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityGhast extends EntityLiving {
+	public EntityGhast(World world) { super(world); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.10.2: the vanilla mob of that name (a plain subclass).
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntitySpider extends EntityMob {
+	public EntitySpider(World world) { super(world); }
+}

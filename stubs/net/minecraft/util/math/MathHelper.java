@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.10.2: math helpers.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_76126_a(float f) { return (float) Math.sin(f); }
+	public static float func_76134_b(float f) { return (float) Math.cos(f); }
+	public static float func_76133_a(double d) { return (float) Math.sqrt(d); }
+	public static int func_76128_c(double d) { return (int) Math.floor(d); }
+	public static int func_76143_f(double d) { return (int) Math.ceil(d); }
+	public static int func_76123_f(float f) { return (int) Math.ceil(f); }
+	public static float func_76131_a(float v, float min, float max) { return v < min ? min : v > max ? max : v; }
+
+	public static float func_76142_g(float f) {
+		f %= 360;
+		return f >= 180 ? f - 360 : f < -180 ? f + 360 : f;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.10.2: a chat text.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	Style func_150256_b();
+	String func_150260_c();
+}

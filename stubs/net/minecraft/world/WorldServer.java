@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.10.2: a server world.
+package net.minecraft.world;
+
+import net.minecraft.server.MinecraftServer;
+
+public class WorldServer extends World {
+	private final MinecraftServer mcServer;
+
+	public WorldServer(MinecraftServer server) {
+		super(false);
+		mcServer = server;
+	}
+
+	/** Runs the task at once (Minecraft returns a Guava future, which the stand-in has not). */
+	public void func_152344_a(Runnable task) { task.run(); }
+	public MinecraftServer func_73046_m() { return mcServer; }
+}

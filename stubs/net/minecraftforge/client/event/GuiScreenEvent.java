@@ -1,0 +1,53 @@
+// Stand-in for Forge 1.10.2.
+package net.minecraftforge.client.event;
+
+import java.util.List;
+
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class GuiScreenEvent extends Event
+{
+	private final GuiScreen gui;
+
+	public GuiScreenEvent(GuiScreen gui) { this.gui = gui; }
+
+	public GuiScreen getGui() { return gui; }
+
+	public static class InitGuiEvent extends GuiScreenEvent
+	{
+		private final List<GuiButton> buttonList;
+
+		public InitGuiEvent(GuiScreen gui, List<GuiButton> buttonList)
+		{
+			super(gui);
+			this.buttonList = buttonList;
+		}
+
+		public List<GuiButton> getButtonList() { return buttonList; }
+
+		public static class Post extends InitGuiEvent
+		{
+			public Post(GuiScreen gui, List<GuiButton> buttonList) { super(gui, buttonList); }
+		}
+	}
+
+	public static class DrawScreenEvent extends GuiScreenEvent
+	{
+		private final float renderPartialTicks;
+
+		public DrawScreenEvent(GuiScreen gui, float renderPartialTicks)
+		{
+			super(gui);
+			this.renderPartialTicks = renderPartialTicks;
+		}
+
+		public float getRenderPartialTicks() { return renderPartialTicks; }
+
+		public static class Post extends DrawScreenEvent
+		{
+			public Post(GuiScreen gui, float renderPartialTicks) { super(gui, renderPartialTicks); }
+		}
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 1.10.2.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+
+@Cancelable
+public class ThrowableImpactEvent extends EntityEvent
+{
+	private final RayTraceResult result;
+
+	public ThrowableImpactEvent(EntityThrowable throwable, RayTraceResult result)
+	{
+		super(throwable);
+		this.result = result;
+	}
+
+	public RayTraceResult getRayTraceResult() { return result; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.10.2.
+package net.minecraftforge.fml.common;
+
+public interface ModContainer
+{
+	String getModId();
+
+	String getVersion();
+}
