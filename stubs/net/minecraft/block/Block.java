@@ -14,7 +14,6 @@ import net.minecraft.world.*;
 import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-	/** Stand-in: blocks by id, in the order they were made. */
 	private static final List<Block> BLOCKS = new ArrayList<Block>();
 	private final int blockId = BLOCKS.size();
 	protected final Material field_149764_J;
@@ -28,7 +27,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		defaultBlockState = func_180661_e().func_177621_b();
 	}
 
-	/** Block id in the low 12 bits, metadata above. */
 	public static int func_176210_f(IBlockState state) { return state.func_177230_c().blockId | state.func_177230_c().func_176201_c(state) << 12; }
 	public static IBlockState func_176220_d(int id) { return BLOCKS.get(id & 4095).func_176203_a(id >> 12 & 15); }
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
@@ -37,7 +35,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public IBlockState func_176203_a(int meta) { return defaultBlockState; }
 	public Material func_149688_o(IBlockState state) { return field_149764_J; }
 
-	/** Resistance is kept times 3 and is at least 5 times the hardness, as in Minecraft; explosions divide it by 5. */
+	/** As in Minecraft, resistance is kept times 3, at least 5 times the hardness, and divided by 5 for explosions. */
 	public Block func_149711_c(float hardness) {
 		field_149782_v = hardness;
 		field_149781_w = Math.max(field_149781_w, hardness * 5);

@@ -13,16 +13,6 @@ public abstract class CommandBase implements ICommand {
 	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos pos) { return Collections.emptyList(); }
 	public int compareTo(ICommand other) { return func_71517_b().compareTo(other.func_71517_b()); }
 
-	public static double func_175765_c(String s) throws NumberInvalidException {
-		try {
-			double d = Double.parseDouble(s);
-			if (!Double.isInfinite(d) && !Double.isNaN(d)) return d;
-		} catch (NumberFormatException e) {
-		}
-		throw new NumberInvalidException("commands.generic.num.invalid", s);
-	}
-
-	/** x or z: func_175767_a within ±30000000. */
 	public static CommandBase.CoordinateArg func_175770_a(double base, String arg, boolean centerBlock) throws NumberInvalidException {
 		return func_175767_a(base, arg, -30000000, 30000000, centerBlock);
 	}
@@ -31,7 +21,12 @@ public abstract class CommandBase implements ICommand {
 	public static CommandBase.CoordinateArg func_175767_a(double base, String arg, int min, int max, boolean centerBlock) throws NumberInvalidException {
 		boolean relative = arg.startsWith("~");
 		String number = relative ? arg.substring(1) : arg;
-		double result = (relative ? base : 0) + (number.isEmpty() ? 0 : func_175765_c(number)) + (!relative && centerBlock && !number.contains(".") ? 0.5 : 0);
+		double result;
+		try {
+			result = (relative ? base : 0) + (number.isEmpty() ? 0 : Double.parseDouble(number)) + (!relative && centerBlock && !number.contains(".") ? 0.5 : 0);
+		} catch (NumberFormatException e) {
+			throw new NumberInvalidException("commands.generic.num.invalid", arg);
+		}
 		if (result < min) throw new NumberInvalidException("commands.generic.double.tooSmall", result, min);
 		if (result > max) throw new NumberInvalidException("commands.generic.double.tooBig", result, max);
 		return new CommandBase.CoordinateArg(result);

@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import java.util.*;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -68,7 +67,6 @@ public abstract class Entity implements ICommandSender {
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 	}
 
-	/** The box is centred on the point horizontally and rises from it by the height. */
 	public void func_70107_b(double x, double y, double z) {
 		field_70165_t = x;
 		field_70163_u = y;
@@ -108,12 +106,6 @@ public abstract class Entity implements ICommandSender {
 	public void func_70100_b_(EntityPlayer player) {}
 	public boolean func_70067_L() { return false; }
 	public boolean func_70075_an() { return true; }
-	protected boolean func_70041_e_() { return true; }
-	public AxisAlignedBB func_70114_g(Entity entity) { return null; }
-	public AxisAlignedBB func_70046_E() { return null; }
-	public void func_180430_e(float distance, float damageMultiplier) {}
-	protected void func_184231_a(double y, boolean onGround, IBlockState state, BlockPos pos) {}
-	public boolean func_184230_a(EntityPlayer player, ItemStack stack, EnumHand hand) { return false; }
 	public void func_181015_d(BlockPos pos) {}
 	public boolean func_70083_f(int flag) { return (flags & 1 << flag) != 0; }
 	public void func_70052_a(int flag, boolean set) { flags = (byte) (set ? flags | 1 << flag : flags & ~(1 << flag)); }
@@ -152,7 +144,6 @@ public abstract class Entity implements ICommandSender {
 	public double func_70042_X() { return field_70131_O * 0.75; }
 	public double func_70033_W() { return 0; }
 
-	/** A rider's tick: its own update, then its mount places it. */
 	public void func_70098_U() {
 		if (ridingEntity.field_70128_L) {
 			func_184210_p();
@@ -166,9 +157,6 @@ public abstract class Entity implements ICommandSender {
 	public void func_184232_k(Entity passenger) {
 		if (func_184196_w(passenger)) passenger.func_70107_b(field_70165_t, field_70163_u + func_70042_X() + passenger.func_70033_W(), field_70161_v);
 	}
-
-	@SideOnly(Side.CLIENT)
-	public void func_184190_l(Entity passenger) {}
 
 	@SideOnly(Side.CLIENT)
 	public float func_70013_c(float partialTicks) { return 1; }

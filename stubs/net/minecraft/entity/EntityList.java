@@ -22,6 +22,5 @@ public class EntityList {
 		}
 	}
 
-	/** The registered name of the entity's own class; null when unregistered. */
 	public static String func_75621_b(Entity e) { return field_75626_c.get(e.getClass()); }
 }

@@ -18,7 +18,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected int field_77777_bU = 64;
 	private String unlocalizedName;
 
-	/** By registry name, among the items registered with Forge's GameRegistry. */
+	/** Among the items registered with Forge's GameRegistry. */
 	public static Item func_111206_d(String id) {
 		Map<ResourceLocation, Object> items = GameRegistry.registered.get(Item.class);
 		return items == null ? null : (Item) items.get(new ResourceLocation(id));

@@ -11,7 +11,7 @@ public class CompressedStreamTools {
 	}
 
 	public static NBTTagCompound func_74794_a(DataInputStream in) throws IOException {
-		if (in.readByte() != 10) throw new IOException("Root tag must be a compound");
+		in.readByte();
 		in.readUTF();
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.read(in);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.10.2: a numeric NBT tag; its id says which number type it is (Minecraft's NBTTagInt etc. are left out).
+// Stand-in for Minecraft 1.10.2: a numeric NBT tag, its id telling the type (no NBTTagInt etc.; written as a long or a double).
 package net.minecraft.nbt;
 
 import java.io.*;
@@ -21,24 +21,11 @@ public class NBTPrimitive extends NBTBase {
 	public float func_150288_h() { return value.floatValue(); }
 
 	void write(DataOutput out) throws IOException {
-		switch (id) {
-			case 1: out.writeByte(value.byteValue()); break;
-			case 3: out.writeInt(value.intValue()); break;
-			case 4: out.writeLong(value.longValue()); break;
-			case 5: out.writeFloat(value.floatValue()); break;
-			default: out.writeDouble(value.doubleValue());
-		}
+		if (id < 5) out.writeLong(value.longValue());
+		else out.writeDouble(value.doubleValue());
 	}
 
-	void read(DataInput in) throws IOException {
-		switch (id) {
-			case 1: value = in.readByte(); break;
-			case 3: value = in.readInt(); break;
-			case 4: value = in.readLong(); break;
-			case 5: value = in.readFloat(); break;
-			default: value = in.readDouble();
-		}
-	}
+	void read(DataInput in) throws IOException { value = id < 5 ? (Number) in.readLong() : id == 5 ? (Number) (float) in.readDouble() : (Number) in.readDouble(); }
 
 	public String toString() { return value + "b?ilfd".substring(id - 1, id); }
 }

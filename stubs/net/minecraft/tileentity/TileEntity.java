@@ -13,15 +13,8 @@ public abstract class TileEntity {
 	public void func_145834_a(World world) { field_145850_b = world; }
 	public BlockPos func_174877_v() { return field_174879_c; }
 	public void func_174878_a(BlockPos pos) { field_174879_c = pos; }
-	public void func_145839_a(NBTTagCompound tag) { field_174879_c = new BlockPos(tag.func_74762_e("x"), tag.func_74762_e("y"), tag.func_74762_e("z")); }
-
-	public NBTTagCompound func_189515_b(NBTTagCompound tag) {
-		tag.func_74768_a("x", field_174879_c.func_177958_n());
-		tag.func_74768_a("y", field_174879_c.func_177956_o());
-		tag.func_74768_a("z", field_174879_c.func_177952_p());
-		return tag;
-	}
+	public void func_145839_a(NBTTagCompound tag) {}
+	public NBTTagCompound func_189515_b(NBTTagCompound tag) { return tag; }
 
 	public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
-	public boolean shouldRenderInPass(int pass) { return pass == 0; }
 }

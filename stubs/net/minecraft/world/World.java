@@ -9,7 +9,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -30,7 +29,6 @@ public abstract class World implements IBlockAccess {
 
 	protected World(boolean client) { field_72995_K = client; }
 
-	public MinecraftServer func_73046_m() { return null; }
 	public GameRules func_82736_K() { return gameRules; }
 	public Biome func_180494_b(BlockPos pos) { return biome; }
 	public long func_82737_E() { return totalTime; }
@@ -42,7 +40,7 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
-	/** Updates each live entity (a rider through its mount) and each tickable tile entity; then the dead entities leave. */
+	/** Updates the live entities (a rider through its mount) and tickable tile entities; then the dead entities leave. */
 	public void func_72835_b() {
 		totalTime++;
 		for (Entity e : new ArrayList<Entity>(field_72996_f)) {
@@ -90,7 +88,7 @@ public abstract class World implements IBlockAccess {
 	public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
 	public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
-	/** A changed block is told (the old one broken, the new one added), its tile entity replaced, and with flag 1 the neighbours told. */
+	/** A changed block is told (old broken, new added), its tile entity replaced; with flag 1 the neighbours are told. */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
 		pos = pos.func_185334_h();
 		IBlockState old = func_180495_p(pos);
@@ -111,7 +109,7 @@ public abstract class World implements IBlockAccess {
 
 	public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
 
-	/** Whether a neighbour powers the block; the stand-in's only power source is the redstone block. */
+	/** Only a neighbouring redstone block powers here. */
 	public boolean func_175640_z(BlockPos pos) {
 		for (EnumFacing f : EnumFacing.values()) if (func_180495_p(pos.func_177972_a(f)).func_177230_c() == Blocks.field_150451_bT) return true;
 		return false;
@@ -123,7 +121,7 @@ public abstract class World implements IBlockAccess {
 		tileEntities.put(pos.func_185334_h(), te);
 	}
 
-	/** Whether the box touches the material (the stand-in's water does not push). */
+	/** Whether the box touches the material (water does not push here). */
 	public boolean func_72918_a(AxisAlignedBB box, Material material, Entity entity) {
 		for (int x = MathHelper.func_76128_c(box.field_72340_a); x < MathHelper.func_76143_f(box.field_72336_d); x++)
 			for (int y = MathHelper.func_76128_c(box.field_72338_b); y < MathHelper.func_76143_f(box.field_72337_e); y++)
@@ -132,7 +130,7 @@ public abstract class World implements IBlockAccess {
 		return false;
 	}
 
-	/** Walks the segment in twentieths of a block; the first block a ray stops at (not air, fire or liquid; a full cube) gives the hit. */
+	/** Walks the segment in steps of 1/20 block; the first block a ray stops at (as a full cube) gives the hit. */
 	public RayTraceResult func_72933_a(Vec3d from, Vec3d to) {
 		double step = 0.05 / Math.sqrt(from.func_72436_e(to));
 		for (double t = 0; t < 1 + step; t += step) {

@@ -4,14 +4,8 @@ package net.minecraft.world;
 import net.minecraft.server.MinecraftServer;
 
 public class WorldServer extends World {
-	private final MinecraftServer mcServer;
-
-	public WorldServer(MinecraftServer server) {
-		super(false);
-		mcServer = server;
-	}
+	public WorldServer(MinecraftServer server) { super(false); }
 
 	/** Runs the task at once (Minecraft returns a Guava future, which the stand-in has not). */
 	public void func_152344_a(Runnable task) { task.run(); }
-	public MinecraftServer func_73046_m() { return mcServer; }
 }

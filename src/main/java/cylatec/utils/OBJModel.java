@@ -24,7 +24,7 @@ import org.lwjgl.opengl.GL11;
 public class OBJModel
 {
 	/** Each face is a list of corners {x, y, z, u, v, nx, ny, nz}. */
-	private final Map<String, List<float[][]>> parts = new HashMap();
+	final Map<String, List<float[][]>> parts = new HashMap();
 	private final Map<String, Integer> lists = new HashMap();
 
 	/**

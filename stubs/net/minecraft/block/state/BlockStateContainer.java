@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 public class BlockStateContainer {
 	private final IBlockState baseState;
 
-	/** The base state takes each property's first allowed value. */
 	public BlockStateContainer(Block block, IProperty<?>... properties) {
 		Map<IProperty<?>, Comparable<?>> values = new HashMap<IProperty<?>, Comparable<?>>();
 		for (IProperty<?> p : properties) values.put(p, p.func_177700_c().iterator().next());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.10.2: a dropped item stack; it despawns after 6000 ticks.
+// Stand-in for Minecraft 1.10.2: a dropped item stack.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
 	private ItemStack stack;
-	private int age;
 
 	public EntityItem(World world) {
 		super(world);
@@ -23,12 +22,6 @@ public class EntityItem extends Entity {
 
 	protected void func_70088_a() {}
 	public ItemStack func_92059_d() { return stack; }
-
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (++age >= 6000) func_70106_y();
-	}
-
-	protected void func_70014_b(NBTTagCompound tag) { tag.func_74768_a("Age", age); }
-	protected void func_70037_a(NBTTagCompound tag) { age = tag.func_74762_e("Age"); }
+	protected void func_70014_b(NBTTagCompound tag) {}
+	protected void func_70037_a(NBTTagCompound tag) {}
 }

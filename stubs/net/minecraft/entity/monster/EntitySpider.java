@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.10.2: the vanilla mob of that name (a plain subclass).
+// Stand-in for Minecraft 1.10.2: a vanilla mob, plainly.
 package net.minecraft.entity.monster;
 
 import net.minecraft.world.World;

@@ -36,7 +36,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public float func_70047_e() { return 1.62F; }
 	public void func_145747_a(ITextComponent message) { messages.add(message); }
 
-	/** The main hand is the selected hotbar slot; armour and offhand are in the inventory too. */
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) { return slot(slot)[slot == EntityEquipmentSlot.MAINHAND ? field_71071_by.field_70461_c : slot.func_188454_b()]; }
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { slot(slot)[slot == EntityEquipmentSlot.MAINHAND ? field_71071_by.field_70461_c : slot.func_188454_b()] = stack; }
 

@@ -41,14 +41,17 @@ public abstract class EntityThrowable extends Entity {
 		field_70159_w = (x / len + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
 		field_70181_x = (y / len + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
 		field_70179_y = (z / len + field_70146_Z.nextGaussian() * 0.0075 * inaccuracy) * velocity;
-		field_70126_B = field_70177_z = (float) Math.toDegrees(Math.atan2(field_70159_w, field_70179_y));
-		field_70127_C = field_70125_A = (float) Math.toDegrees(Math.atan2(field_70181_x, Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y)));
+		face();
+		field_70126_B = field_70177_z;
+		field_70127_C = field_70125_A;
 	}
 
-	/**
-	 * Hits the nearest collidable entity on this tick's path (not the thrower in its first 5 ticks, nor field_184539_c), else the
-	 * first block; portals are entered, and Forge may cancel an impact. Then moves, slows (more in water) and falls.
-	 */
+	private void face() {
+		field_70177_z = (float) Math.toDegrees(Math.atan2(field_70159_w, field_70179_y));
+		field_70125_A = (float) Math.toDegrees(Math.atan2(field_70181_x, Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y)));
+	}
+
+	/** Hits the nearest entity on the path (not the thrower in its first 5 ticks) or else the first block; then moves, slows and falls. */
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		if (field_70191_b > 0) field_70191_b--;
@@ -65,8 +68,7 @@ public abstract class EntityThrowable extends Entity {
 		}
 		if (hit != null && hit.field_72313_a == RayTraceResult.Type.BLOCK && field_70170_p.func_180495_p(hit.func_178782_a()).func_177230_c() == Blocks.field_150427_aO) func_181015_d(hit.func_178782_a());
 		else if (hit != null && !ForgeHooks.onThrowableImpact(this, hit)) func_70184_a(hit);
-		field_70177_z = (float) Math.toDegrees(Math.atan2(field_70159_w, field_70179_y));
-		field_70125_A = (float) Math.toDegrees(Math.atan2(field_70181_x, Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y)));
+		face();
 		func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 		float drag = func_70090_H() ? 0.8F : 0.99F;
 		field_70159_w *= drag;

@@ -18,7 +18,6 @@ public class AxisAlignedBB {
 
 	public AxisAlignedBB(Vec3d a, Vec3d b) { this(a.field_72450_a, a.field_72448_b, a.field_72449_c, b.field_72450_a, b.field_72448_b, b.field_72449_c); }
 
-	/** Stretches the box along the motion. */
 	public AxisAlignedBB func_72321_a(double x, double y, double z) {
 		return new AxisAlignedBB(field_72340_a + Math.min(x, 0), field_72338_b + Math.min(y, 0), field_72339_c + Math.min(z, 0), field_72336_d + Math.max(x, 0), field_72337_e + Math.max(y, 0), field_72334_f + Math.max(z, 0));
 	}

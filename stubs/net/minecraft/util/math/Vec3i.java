@@ -21,5 +21,4 @@ public class Vec3i {
 
 	public boolean equals(Object o) { return o instanceof Vec3i && func_177954_c(((Vec3i) o).func_177958_n(), ((Vec3i) o).func_177956_o(), ((Vec3i) o).func_177952_p()) == 0; }
 	public int hashCode() { return (func_177956_o() + func_177952_p() * 31) * 31 + func_177958_n(); }
-	public String toString() { return "[" + func_177958_n() + ", " + func_177956_o() + ", " + func_177952_p() + "]"; }
 }
