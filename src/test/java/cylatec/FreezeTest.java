@@ -13,14 +13,14 @@ public class FreezeTest
 	public void aFrozenEntityIsHeldStillUntilItThaws() throws Exception
 	{
 		Start.load("server");
-		// Walks by its motion, as a mob does.
+		// Walks one block a tick on its own, as a mob's AI moves it.
 		EntityLivingBase mob = new EntityLivingBase(Start.world)
 		{
 			@Override
 			public void func_70030_z()
 			{
 				super.func_70030_z();
-				func_70091_d(field_70159_w, field_70181_x, field_70179_y);
+				func_70091_d(1, 0, 0);
 			}
 		};
 		mob.func_70107_b(0, 64, 0);
@@ -32,7 +32,6 @@ public class FreezeTest
 		assertEquals(0, mob.field_70165_t, 0);
 		assertEquals(0, mob.field_70159_w, 0);
 		assertEquals(0, MC3Data.get(mob).frozen);
-		mob.field_70159_w = 1;
 		Start.tick(1);
 		assertEquals(1, mob.field_70165_t, 0);
 	}

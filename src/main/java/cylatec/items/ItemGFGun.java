@@ -10,9 +10,6 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/**
- * The Federation marines' gun: each use fires a power bolt.
- */
 public class ItemGFGun extends Item
 {
 	public ItemGFGun()

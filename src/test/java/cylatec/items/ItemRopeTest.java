@@ -35,7 +35,7 @@ public class ItemRopeTest
 	{
 		standin.Start.load("client");
 		World client = Minecraft.func_71410_x().field_71441_e, server = standin.Start.world;
-		ItemStack onClient = new ItemStack(MC3Items.rope, 2), onServer = new ItemStack(MC3Items.rope, 2);
+		ItemStack onClient = new ItemStack(MC3Items.rope, 2, 0), onServer = new ItemStack(MC3Items.rope, 2, 0);
 		use(onClient, client, 0);
 		use(onServer, server, 0);
 		assertTrue(ItemRope.mode);

@@ -3,13 +3,10 @@ package cylatec.client.renderers;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Makes a renderer of the given class through its public (RenderManager) constructor.
  */
-@SideOnly(Side.CLIENT)
 public class RenderFactory implements IRenderFactory
 {
 	private final Class<? extends Render> renderer;

@@ -9,6 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.registry.IEntityAdditionalSpawnData;
 
 /**
@@ -23,7 +24,7 @@ public class EntityRope extends Entity implements IEntityAdditionalSpawnData
 	{
 		super(world);
 		func_70105_a(0.25F, 0.25F);
-		// The rope reaches well past the entity's box, so it is drawn even when the box is out of view.
+		// Drawn even when the entity's own small box is out of view.
 		field_70158_ak = true;
 	}
 
@@ -80,15 +81,14 @@ public class EntityRope extends Entity implements IEntityAdditionalSpawnData
 	@Override
 	public void writeSpawnData(ByteBuf buf)
 	{
-		buf.writeDouble(endX).writeDouble(endY).writeDouble(endZ).writeDouble(slack);
+		NBTTagCompound tag = new NBTTagCompound();
+		func_70014_b(tag);
+		ByteBufUtils.writeTag(buf, tag);
 	}
 
 	@Override
 	public void readSpawnData(ByteBuf buf)
 	{
-		endX = buf.readDouble();
-		endY = buf.readDouble();
-		endZ = buf.readDouble();
-		slack = buf.readDouble();
+		func_70037_a(ByteBufUtils.readTag(buf));
 	}
 }

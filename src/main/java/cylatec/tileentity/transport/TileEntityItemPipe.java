@@ -4,9 +4,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
-/**
- * A length of pipe and the item passing through it, if any.
- */
 public class TileEntityItemPipe extends TileEntity
 {
 	public ItemStack item;

@@ -2,14 +2,11 @@ package cylatec.client.models.armor;
 
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelRenderer;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * The biped armor shape with a pauldron on each shoulder. The pauldrons are children of the arms,
  * so they swing with them.
  */
-@SideOnly(Side.CLIENT)
 public class ModelArmor extends ModelBiped
 {
 	public ModelRenderer LPauldron, RPauldron;

@@ -3,13 +3,7 @@ package cylatec.client.models.entity;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * A cactus-like trunk standing on the ground, with a spiny arm on each side.
- */
-@SideOnly(Side.CLIENT)
 public class ModelCacatac extends ModelBase
 {
 	private final ModelRenderer body = new ModelRenderer(this, 0, 0);

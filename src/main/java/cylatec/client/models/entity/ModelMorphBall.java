@@ -5,13 +5,10 @@ import cylatec.utils.Util;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * The player curled into a ball: a 12-pixel ball with a band round it, resting on the feet.
  */
-@SideOnly(Side.CLIENT)
 public class ModelMorphBall extends ModelBase
 {
 	private final ModelRenderer ball;

@@ -2,14 +2,17 @@ package cylatec.client.renderers.block;
 
 import firemerald.renderapi.api.IBlockRenderer;
 
+import cylatec.utils.ClientUtil;
+
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
 /**
- * Draws the rail as its texture laid on the floor, at the top of its sixteenth-block height.
+ * Draws the rail's texture on the top of its sixteenth-block height.
  */
 public class BlockRendererSpiderRail implements IBlockRenderer
 {
@@ -19,16 +22,10 @@ public class BlockRendererSpiderRail implements IBlockRenderer
 	public void renderBlock(IBlockState state)
 	{
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		GL11.glBegin(GL11.GL_QUADS);
-		GL11.glNormal3f(0.0F, 1.0F, 0.0F);
-		GL11.glTexCoord2f(0.0F, 0.0F);
-		GL11.glVertex3d(0.0D, 0.0625D, 0.0D);
-		GL11.glTexCoord2f(0.0F, 1.0F);
-		GL11.glVertex3d(0.0D, 0.0625D, 1.0D);
-		GL11.glTexCoord2f(1.0F, 1.0F);
-		GL11.glVertex3d(1.0D, 0.0625D, 1.0D);
-		GL11.glTexCoord2f(1.0F, 0.0F);
-		GL11.glVertex3d(1.0D, 0.0625D, 0.0D);
-		GL11.glEnd();
+		GL11.glPushMatrix();
+		GL11.glTranslatef(0.0F, 0.0625F, 0.0F);
+		GL11.glRotatef(90.0F, 1, 0, 0);
+		ClientUtil.drawBoxTex(0.0D, 0.0D, 1.0D, 1.0D, 0.0D, 0.0D, 0.0D, 1.0D, 1.0D, Tessellator.func_178181_a());
+		GL11.glPopMatrix();
 	}
 }

@@ -8,9 +8,6 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Draws the rope from the entity, at its first end, to its second end.
- */
 public class RenderRope extends Render
 {
 	public RenderRope(RenderManager renderManager)

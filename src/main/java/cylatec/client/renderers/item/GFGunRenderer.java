@@ -10,9 +10,6 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Draws the gun: a body, a barrel forward of it and a grip under it.
- */
 public class GFGunRenderer implements IItemRenderer
 {
 	private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/items/gfgun.png");

@@ -8,9 +8,6 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Draws the state that the block imitates in its place.
- */
 public class TileEntityBasicImitationRenderer extends TileEntitySpecialRenderer<TileEntityImitation>
 {
 	@Override

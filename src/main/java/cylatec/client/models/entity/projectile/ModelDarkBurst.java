@@ -3,13 +3,7 @@ package cylatec.client.models.entity.projectile;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * A core with a spike through it along each axis.
- */
-@SideOnly(Side.CLIENT)
 public class ModelDarkBurst extends ModelBase
 {
 	private final ModelRenderer burst = new ModelRenderer(this, 0, 0);

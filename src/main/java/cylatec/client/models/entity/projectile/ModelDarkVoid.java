@@ -3,13 +3,10 @@ package cylatec.client.models.entity.projectile;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * A rounded ball one model unit (eight pixels) across: a cube with a slab through each face.
  */
-@SideOnly(Side.CLIENT)
 public class ModelDarkVoid extends ModelBase
 {
 	private final ModelRenderer ball = new ModelRenderer(this, 0, 0);

@@ -3,13 +3,10 @@ package cylatec.client.models.entity.projectile;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Eight shards in a ring across the line of flight.
  */
-@SideOnly(Side.CLIENT)
 public class ModelShatter extends ModelBase
 {
 	private final ModelRenderer[] shards = new ModelRenderer[8];

@@ -3,14 +3,11 @@ package cylatec.client.models.entity.projectile;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * Drawn at one block per unit: a two-block core with thin rays reaching four blocks out along
  * each axis.
  */
-@SideOnly(Side.CLIENT)
 public class sunburstmodel extends ModelBase
 {
 	private final ModelRenderer sun = new ModelRenderer(this, 0, 0);

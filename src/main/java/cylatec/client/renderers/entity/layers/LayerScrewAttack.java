@@ -20,21 +20,15 @@ public class LayerScrewAttack implements LayerRenderer<AbstractClientPlayer>
 {
 	private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/entities/screwattackmodel.png");
 
-	public static boolean isScrewAttacking(AbstractClientPlayer player)
-	{
-		ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
-		return !player.field_70122_E && MetroidArmorHelper.isMetroidArmor(boots) && ((IMetroidArmor) boots.func_77973_b()).hasUpgrade(boots, "screwattack");
-	}
-
 	@Override
 	public void func_177141_a(AbstractClientPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 	{
-		if (!isScrewAttacking(player))
+		ItemStack boots = player.func_184582_a(EntityEquipmentSlot.FEET);
+		if (player.field_70122_E || !MetroidArmorHelper.isMetroidArmor(boots) || !((IMetroidArmor) boots.func_77973_b()).hasUpgrade(boots, "screwattack"))
 			return;
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		GL11.glPushMatrix();
-		// Layers draw in model space, a block per unit with y down from the neck; this is the
-		// middle of the body.
+		// Layers draw in model space, a block a unit, y down from the neck: this is mid-body.
 		GL11.glTranslatef(0.0F, 0.6F, 0.0F);
 		GL11.glRotatef(ageInTicks * 30.0F, 0, 1, 0);
 		GL11.glDisable(GL11.GL_LIGHTING);

@@ -13,8 +13,7 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 /**
- * A small tag turning over the head of a player in a suit helmet, so suited players can be told
- * apart at a distance.
+ * A small tag turning over the head of a player in a suit helmet.
  */
 public class LayerTag implements LayerRenderer<AbstractClientPlayer>
 {
@@ -29,7 +28,7 @@ public class LayerTag implements LayerRenderer<AbstractClientPlayer>
 		GL11.glPushMatrix();
 		GL11.glRotatef(ageInTicks * 4.0F, 0, 1, 0);
 		GL11.glDisable(GL11.GL_CULL_FACE);
-		// In model space y runs down from the neck, so the head's top is at -0.5.
+		// y runs down from the neck here, so the head's top is at -0.5.
 		ClientUtil.drawBoxTex(-0.15D, -0.95D, 0.15D, -0.65D, 0.0D, 0.0D, 0.0D, 1.0D, 1.0D, Tessellator.func_178181_a());
 		GL11.glEnable(GL11.GL_CULL_FACE);
 		GL11.glPopMatrix();

@@ -3,15 +3,12 @@ package cylatec.client.renderers.entity.projectile;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.lwjgl.opengl.GL11;
 
 /**
  * Moves to the entity, so render draws around the entity's position.
  */
-@SideOnly(Side.CLIENT)
 public abstract class RenderBeamBase extends Render
 {
 	public RenderBeamBase(RenderManager renderManager)

@@ -6,8 +6,6 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.lwjgl.opengl.GL11;
 
@@ -15,7 +13,6 @@ import org.lwjgl.opengl.GL11;
  * Draws a bolt as a glowing square of its texture, size blocks wide, centred on the bolt and
  * facing the camera.
  */
-@SideOnly(Side.CLIENT)
 public class RenderBolt extends RenderBeamBase
 {
 	private final ResourceLocation texture;
