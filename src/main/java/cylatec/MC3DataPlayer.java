@@ -2,6 +2,8 @@ package cylatec;
 
 import java.util.UUID;
 
+import cylatec.network.MC3Network;
+
 import net.minecraft.entity.player.EntityPlayer;
 
 public class MC3DataPlayer extends MC3Data
@@ -27,5 +29,7 @@ public class MC3DataPlayer extends MC3Data
 	{
 		MC3DataPlayer data = get(player);
 		data.phazon += data.hyperType == HyperType.NONE ? amount : hyperAmount;
+		if (!player.field_70170_p.field_72995_K)
+			MC3Network.sync(player);
 	}
 }

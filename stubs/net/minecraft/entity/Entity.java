@@ -26,7 +26,8 @@ public abstract class Entity implements ICommandSender {
 	protected boolean field_70178_ae;
 	protected UUID field_96093_i = UUID.randomUUID();
 	private AxisAlignedBB boundingBox;
-	private int fire;
+	private int fire, air = 300;
+	public float field_70143_R;
 	private byte flags;
 	private Entity ridingEntity;
 	private final List<Entity> riddenByEntities = new ArrayList<Entity>();
@@ -101,6 +102,9 @@ public abstract class Entity implements ICommandSender {
 	public boolean func_70090_H() { return func_70072_I(); }
 	public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }
 	public boolean func_70027_ad() { return !field_70178_ae && fire > 0; }
+	public void func_70066_B() { fire = 0; }
+	public int func_70086_ai() { return air; }
+	public void func_70050_g(int air) { this.air = air; }
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 	public boolean func_180431_b(DamageSource source) { return false; }
 	public void func_70100_b_(EntityPlayer player) {}

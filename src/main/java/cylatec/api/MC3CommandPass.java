@@ -5,6 +5,7 @@ import java.util.function.BiPredicate;
 import cylatec.MC3Data;
 import cylatec.api.item.IMetroidArmor;
 import cylatec.armor.MetroidArmorHelper;
+import cylatec.network.MC3Network;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -40,7 +41,7 @@ public class MC3CommandPass
 		return fullSet(player, IMetroidArmor::phazonImmune);
 	}
 
-	private boolean fullSet(EntityPlayer player, BiPredicate<IMetroidArmor, ItemStack> grants)
+	public boolean fullSet(EntityPlayer player, BiPredicate<IMetroidArmor, ItemStack> grants)
 	{
 		for (EntityEquipmentSlot slot : ARMOR)
 		{
@@ -55,5 +56,7 @@ public class MC3CommandPass
 	{
 		MC3Data data = MC3Data.get(entity);
 		data.frozen = Math.max(data.frozen, ticks);
+		if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
+			MC3Network.sync((EntityPlayer)entity);
 	}
 }

@@ -22,4 +22,9 @@ public class LivingEvent extends EntityEvent
 	{
 		public LivingUpdateEvent(EntityLivingBase entity) { super(entity); }
 	}
+
+	public static class LivingJumpEvent extends LivingEvent
+	{
+		public LivingJumpEvent(EntityLivingBase entity) { super(entity); }
+	}
 }
