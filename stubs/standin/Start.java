@@ -15,11 +15,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
@@ -93,10 +95,15 @@ public class Start
 	/** Runs a chat command as typed by the player; returns the chat replies it brought. */
 	public static List<String> run(String line)
 	{
-		int before = player.messages.size();
-		server.func_71187_D().func_71556_a(player, line.startsWith("/") ? line.substring(1) : line);
+		// On a client, Forge's chat runs the client's own commands there and sends the rest on.
+		EntityPlayer sender = Minecraft.func_71410_x().field_71439_g;
+		boolean local = sender != null && ClientCommandHandler.instance.func_71555_a().containsKey(line.replaceFirst("^/", "").split(" ")[0]);
+		if (!local)
+			sender = player;
+		int before = sender.messages.size();
+		(local ? ClientCommandHandler.instance : server.func_71187_D()).func_71556_a(sender, line);
 		List<String> replies = new ArrayList();
-		for (ITextComponent message : player.messages.subList(before, player.messages.size()))
+		for (ITextComponent message : sender.messages.subList(before, sender.messages.size()))
 			replies.add(message.func_150260_c());
 		return replies;
 	}

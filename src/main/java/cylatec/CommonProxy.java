@@ -67,7 +67,6 @@ import cylatec.entity.projectile.wave.EntityChargedWaveBolt;
 import cylatec.entity.projectile.wave.EntityWaveBolt;
 import cylatec.entity.projectile.wave.EntityWavebuster;
 import cylatec.init.MC3Blocks;
-import cylatec.init.MC3Fluids;
 import cylatec.init.MC3Items;
 import cylatec.network.MC3Network;
 import cylatec.tileentity.TileEntityDarkBeacon;
@@ -146,7 +145,6 @@ public class CommonProxy
 		if (main.exists())
 			loadConfigCompat(new Configuration(main), world, damage, mobs);
 		loadConfig(world, damage, mobs);
-		MC3Fluids.register();
 		MC3Blocks.register();
 		MC3Items.register();
 		MC3Sounds.register();
@@ -193,14 +191,9 @@ public class CommonProxy
 	{
 		compatRegister(main, world, "options", "radar", "radar range", "range", "range of the radar, in blocks.");
 		compatRegister(main, world, "options", "radar", "radar height", "height", "height of the radar, in blocks.");
-		for (String beam : new String[] {"power", "wave", "ice", "plasma", "plasmaMP3", "nova", "annihilator", "light", "hyper"})
+		for (String beam : new String[] {"power", "wave", "ice", "plasma", "plasmaMP3", "nova", "annihilator", "dark", "light", "hyper"})
 			for (String kind : new String[] {"", "Charged", "Combo"})
 				compatRegister(main, damage, "damage", "damage", beam + "Beam" + kind + "Damage", beam + kind, "");
-		for (String kind : new String[] {"dark", "ice", "fire"})
-			compatRegister(main, mobs, "mobs", "mobs", kind + "mobs", kind, "");
-		world.save();
-		damage.save();
-		mobs.save();
 	}
 
 	public void loadConfig(Configuration world, Configuration damage, Configuration mobs)

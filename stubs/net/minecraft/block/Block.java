@@ -19,7 +19,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final Material field_149764_J;
 	protected float field_149782_v, field_149781_w;
 	private IBlockState defaultBlockState;
-	private String unlocalizedName;
 
 	public Block(Material material) {
 		BLOCKS.add(this);
@@ -49,12 +48,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public Block func_149722_s() { return func_149711_c(-1); }
 
-	public Block func_149663_c(String name) {
-		unlocalizedName = name;
-		return this;
-	}
-
-	public String func_149739_a() { return "tile." + unlocalizedName; }
+	public Block func_149663_c(String name) { return this; }
 	public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
 	public float func_149638_a(Entity exploder) { return field_149781_w / 5; }
 	public float getExplosionResistance(World world, BlockPos pos, Entity exploder, Explosion explosion) { return func_149638_a(exploder); }

@@ -17,19 +17,19 @@ public abstract class CommandBase implements ICommand {
 		return func_175767_a(base, arg, -30000000, 30000000, centerBlock);
 	}
 
-	/** "~n" is base plus n ("~" alone is base); a plain whole number gets .5 added when centerBlock. The result must lie in min..max. */
+	/** "~n" is base plus n ("~" alone is base); a plain whole number gets .5 added when centerBlock. The number (n of "~n") must lie in min..max. */
 	public static CommandBase.CoordinateArg func_175767_a(double base, String arg, int min, int max, boolean centerBlock) throws NumberInvalidException {
 		boolean relative = arg.startsWith("~");
 		String number = relative ? arg.substring(1) : arg;
-		double result;
+		double offset;
 		try {
-			result = (relative ? base : 0) + (number.isEmpty() ? 0 : Double.parseDouble(number)) + (!relative && centerBlock && !number.contains(".") ? 0.5 : 0);
+			offset = (number.isEmpty() ? 0 : Double.parseDouble(number)) + (!relative && centerBlock && !number.contains(".") ? 0.5 : 0);
 		} catch (NumberFormatException e) {
 			throw new NumberInvalidException("commands.generic.num.invalid", arg);
 		}
-		if (result < min) throw new NumberInvalidException("commands.generic.double.tooSmall", result, min);
-		if (result > max) throw new NumberInvalidException("commands.generic.double.tooBig", result, max);
-		return new CommandBase.CoordinateArg(result);
+		if (offset < min) throw new NumberInvalidException("commands.generic.double.tooSmall", offset, min);
+		if (offset > max) throw new NumberInvalidException("commands.generic.double.tooBig", offset, max);
+		return new CommandBase.CoordinateArg(offset + (relative ? base : 0));
 	}
 
 	/** Tells the sender of the command's success. */

@@ -9,7 +9,7 @@ import net.minecraft.util.text.*;
 public class CommandHandler implements ICommandManager {
 	private final Map<String, ICommand> commandMap = new HashMap<String, ICommand>();
 
-	/** Runs "name args..." (a leading "/" dropped) if the sender has the command's permission; failures reach the sender in red. 1 when it ran. */
+	/** Runs "name args..." (a leading "/" dropped) if the sender has the command's permission; failures reach the sender. 1 when it ran. */
 	public int func_71556_a(ICommandSender sender, String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split(" ");
 		ICommand command = commandMap.get(words[0]);
@@ -19,9 +19,7 @@ public class CommandHandler implements ICommandManager {
 			command.func_184881_a(func_184879_a(), sender, Arrays.copyOfRange(words, 1, words.length));
 			return 1;
 		} catch (CommandException e) {
-			TextComponentTranslation text = new TextComponentTranslation(e.getMessage(), e.func_74844_a());
-			text.func_150256_b().func_150238_a(TextFormatting.RED);
-			sender.func_145747_a(text);
+			sender.func_145747_a(new TextComponentTranslation(e.getMessage(), e.func_74844_a()));
 			return 0;
 		}
 	}

@@ -19,7 +19,7 @@ public abstract class Entity implements ICommandSender {
 	public World field_70170_p;
 	public double field_70169_q, field_70167_r, field_70166_s, field_70165_t, field_70163_u, field_70161_v, field_70159_w, field_70181_x, field_70179_y, field_70142_S, field_70137_T, field_70136_U;
 	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C, field_70141_P, field_70140_Q;
-	public boolean field_70122_E, field_70128_L, field_70145_X, field_70156_m, field_70158_ak;
+	public boolean field_70122_E, field_70128_L, field_70145_X, field_70156_m, field_70158_ak, field_70133_I;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public int field_70172_ad, field_70173_aa, field_71093_bK;
 	protected Random field_70146_Z = new Random();
@@ -91,6 +91,7 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	public float func_70047_e() { return field_70131_O * 0.85F; }
+	public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5, field_70161_v); }
 	public Vec3d func_174791_d() { return new Vec3d(field_70165_t, field_70163_u, field_70161_v); }
 
 	public double func_70068_e(Entity e) {

@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 public class Blocks {
 	public static final Block field_150350_a = b(Material.field_151579_a, 0, -1), // air
 		field_150348_b = b(Material.field_151576_e, 1.5F, 10), // stone
-		field_150357_h = b(Material.field_151576_e, -1, 6000000), // bedrock
 		field_150355_j = b(Material.field_151586_h, 100, -1), // water
 		field_150353_l = b(Material.field_151587_i, 100, -1), // lava
 		field_150343_Z = b(Material.field_151576_e, 50, 2000), // obsidian

@@ -16,7 +16,6 @@ import net.minecraftforge.fml.relauncher.*;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 	protected int field_77777_bU = 64;
-	private String unlocalizedName;
 
 	/** Among the items registered with Forge's GameRegistry. */
 	public static Item func_111206_d(String id) {
@@ -29,13 +28,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-
-	public Item func_77655_b(String name) {
-		unlocalizedName = name;
-		return this;
-	}
-
-	public String func_77658_a() { return "item." + unlocalizedName; }
+	public Item func_77655_b(String name) { return this; }
 	public Item func_77637_a(CreativeTabs tab) { return this; }
 	public ActionResult<ItemStack> func_77659_a(ItemStack stack, World world, EntityPlayer player, EnumHand hand) { return new ActionResult<ItemStack>(EnumActionResult.PASS, stack); }
 	public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }

@@ -5,6 +5,7 @@ import java.util.function.BiPredicate;
 import cylatec.MC3Data;
 import cylatec.api.item.IMetroidArmor;
 import cylatec.armor.MetroidArmorHelper;
+import cylatec.init.MC3Items;
 import cylatec.network.MC3Network;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -19,7 +20,6 @@ import net.minecraft.item.ItemStack;
 public class MC3CommandPass
 {
 	public static final MC3CommandPass instance = new MC3CommandPass();
-	private static final EntityEquipmentSlot[] ARMOR = {EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET};
 
 	public boolean hasVaria(EntityPlayer player)
 	{
@@ -43,7 +43,7 @@ public class MC3CommandPass
 
 	public boolean fullSet(EntityPlayer player, BiPredicate<IMetroidArmor, ItemStack> grants)
 	{
-		for (EntityEquipmentSlot slot : ARMOR)
+		for (EntityEquipmentSlot slot : MC3Items.SLOTS)
 		{
 			ItemStack stack = player.func_184582_a(slot);
 			if (!MetroidArmorHelper.isMetroidArmor(stack) || !grants.test((IMetroidArmor)stack.func_77973_b(), stack)) return false;

@@ -14,9 +14,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/**
- * A half-block skull on the floor, drawn by its tile entity turned to face whoever set it down.
- */
 public class BlockMetroidSkull extends Block
 {
 	private static final AxisAlignedBB BOX = new AxisAlignedBB(0.25D, 0.0D, 0.25D, 0.75D, 0.5D, 0.75D);

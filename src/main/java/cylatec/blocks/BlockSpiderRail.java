@@ -7,9 +7,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/**
- * A flat metal rail along the floor, a sixteenth of a block thick, for the spider ball to follow.
- */
 public class BlockSpiderRail extends Block
 {
 	private static final AxisAlignedBB BOX = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.0625D, 1.0D);

@@ -70,7 +70,13 @@ public class MetroidClientTickHandler
 			// Charging waits out the cooldown and stops at a full charge; a continuous combo then
 			// fires each tick until the key is let go.
 			if (cooldown == 0 && charge < Beam.FULL_CHARGE)
-				++beamUse;
+			{
+				// The type's charge sound plays as charging begins, its loop sound once it is full.
+				if (++beamUse == 10)
+					player.func_184185_a(type.getSound(beam), 1F, 1F);
+				else if (beamUse - 10 == Beam.FULL_CHARGE)
+					player.func_184185_a(type.getLoopSound(beam), 1F, 1F);
+			}
 			else if (continuous)
 				send(MessageControl.SHOOT, charge);
 		}

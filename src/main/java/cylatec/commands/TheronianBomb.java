@@ -42,9 +42,9 @@ public class TheronianBomb extends CommandBase {
 			throw new WrongUsageException("commands.theronianbomb.usage", new Object[0]);
 		} else {
 			// X and Z are moved by half a block to the block centre; Y is kept as is.
-			double x = sender.func_174791_d().field_72450_a + 0.5;
+			double x = sender.func_180425_c().func_177958_n() + 0.5;
 			double y = sender.func_174791_d().field_72448_b;
-			double z = sender.func_174791_d().field_72449_c + 0.5;
+			double z = sender.func_180425_c().func_177952_p() + 0.5;
 
 			if (args.length == 3) {
 				x = func_175770_a(x, args[0], true).func_179629_b();

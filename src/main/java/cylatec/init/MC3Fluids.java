@@ -5,10 +5,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class MC3Fluids
 {
-	public static void register()
-	{
-	}
-
 	@SideOnly(Side.CLIENT)
 	public static void registerModels()
 	{

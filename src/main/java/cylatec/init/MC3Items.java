@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import cylatec.armor.DarkSuit;
+import cylatec.client.ClientProxy;
 import cylatec.armor.GMFCPrime2Suit;
 import cylatec.armor.GravitySuit;
 import cylatec.armor.HazardSuit;
@@ -37,9 +38,9 @@ public class MC3Items
 	private static final String[] PIECES = {"helmet", "chestplate", "leggings", "boots"};
 	private static final List<Item> items = new ArrayList();
 
-	/** Each suit's pieces in the order of SLOTS. */
 	public static Beam beam;
 	public static Item rope, sabre, gfGun, ship;
+	/** Each suit's pieces in the order of SLOTS. */
 	public static MetroidArmor[] powerSuit, variaSuit, gravitySuit, phazonSuit, darkSuit, lightSuit, pedSuit, hazardSuit, gfmcp2Suit;
 
 	public static void register()
@@ -81,6 +82,9 @@ public class MC3Items
 	public static void registerModels()
 	{
 		for (Item item : items)
-			ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(item.getRegistryName(), "inventory"));
+			if (item != beam)
+				ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(item.getRegistryName(), "inventory"));
+		// The beam's model follows its hyper and phazon state, then its type's upgrades.
+		ModelLoader.setCustomMeshDefinition(beam, stack -> Beam.getHyper(stack) ? ClientProxy.BEAMHYPER : Beam.getPhazon(stack) ? ClientProxy.BEAMPHAZON : Beam.getBeamType(stack).getItemModel(stack));
 	}
 }

@@ -80,19 +80,16 @@ public class Beam extends Item implements IItemUpgradable
 	 * The shot, on the server, from the charge the client counted: at or below 0 a plain shot,
 	 * above it a charged one scaled by charge / FULL_CHARGE, and from FULL_CHARGE the combo when
 	 * the type has it and the stack holds its missiles, which it spends. Each shot waits out its
-	 * cooldown. In morph ball a bomb is laid instead, when the beam has bombs. The charge is kept
-	 * (in MC3DataPlayer) only while a continuous combo goes on, else it falls back to 0.
+	 * cooldown. In morph ball a bomb is laid instead, when the beam has bombs.
 	 */
 	public static void shoot(EntityPlayer player, ItemStack beam, byte charge)
 	{
-		MC3DataPlayer data = MC3DataPlayer.get(player);
 		long time = player.field_70170_p.func_82737_E();
-		data.charge = 0;
 		Long wait = ready.get(player);
 		if (wait != null && time < wait) return;
 		BeamType type = getBeamType(beam);
 		int cooldown;
-		if (data.morph)
+		if (MC3DataPlayer.get(player).morph)
 		{
 			if (!MC3Items.beam.hasUpgrade(beam, "bombs")) return;
 			player.field_70170_p.func_72838_d(new EntityBomb(player.field_70170_p, player));
@@ -108,7 +105,6 @@ public class Beam extends Item implements IItemUpgradable
 			getTag(beam).func_74768_a("missiles", getMissiles(beam) - type.getMissileUse());
 			type.fireCombo(player);
 			cooldown = type.fireComboCooldown();
-			if (type.canContinuousFireCombo()) data.charge = charge;
 		}
 		else
 		{

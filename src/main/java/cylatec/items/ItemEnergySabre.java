@@ -5,9 +5,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 
-/**
- * A blade of energy: its hit deals 8 damage in all.
- */
 public class ItemEnergySabre extends Item
 {
 	public ItemEnergySabre()
@@ -19,7 +16,7 @@ public class ItemEnergySabre extends Item
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
 	{
-		// The hand's own hit has just landed, so only the damage beyond it comes through.
+		// 8 in all: the hand's hit has just landed, so only the damage beyond it comes through.
 		target.func_70097_a(DamageSource.func_76358_a(attacker), 8.0F);
 		return true;
 	}

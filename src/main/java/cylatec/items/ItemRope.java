@@ -12,16 +12,10 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/**
- * A rope, laid in two uses on blocks: the first marks one end in the stack, the second stretches
- * the rope from there to the point used and spends the item.
- */
+/** The first use on a block marks one end in the stack, the second lays the rope from there. */
 public class ItemRope extends Item
 {
-	/**
-	 * The client's copy of the first end, for the preview that MetroidClientEventHandler draws
-	 * while mode is on; slack is how far a rope sags in its middle.
-	 */
+	/** The client's copy of the first end, previewed while mode is on; slack is the sag in blocks. */
 	public static boolean mode;
 	public static double x, y, z, slack = 1.0D;
 

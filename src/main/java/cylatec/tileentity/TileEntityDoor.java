@@ -35,4 +35,11 @@ public class TileEntityDoor extends TileEntity implements ITickable
 		type = tag.func_74762_e("type");
 		powered = tag.func_74767_n("powered");
 	}
+
+	/** Sent with the chunk, so the client draws the right door and lock. */
+	@Override
+	public NBTTagCompound func_189517_E_()
+	{
+		return func_189515_b(new NBTTagCompound());
+	}
 }

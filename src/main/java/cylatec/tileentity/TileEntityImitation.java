@@ -6,9 +6,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
-/**
- * A block that looks like another: it keeps the state it imitates, stone until set.
- */
 public class TileEntityImitation extends TileEntity
 {
 	public IBlockState state = Blocks.field_150348_b.func_176223_P();
@@ -27,7 +24,6 @@ public class TileEntityImitation extends TileEntity
 		return super.func_189515_b(tag);
 	}
 
-	/** Sent with the chunk, so the client knows what to draw. */
 	@Override
 	public NBTTagCompound func_189517_E_()
 	{

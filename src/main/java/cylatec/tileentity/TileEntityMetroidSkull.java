@@ -3,9 +3,6 @@ package cylatec.tileentity;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
-/**
- * A skull; rotation is the yaw of the player who set it down, whom it faces.
- */
 public class TileEntityMetroidSkull extends TileEntity
 {
 	public float rotation;

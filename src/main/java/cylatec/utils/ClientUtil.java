@@ -11,9 +11,6 @@ import org.lwjgl.opengl.GL11;
 @SideOnly(Side.CLIENT)
 public class ClientUtil
 {
-	/**
-	 * An untextured quad from (x1, y1) to (x2, y2) at depth z, in the current colour.
-	 */
 	public static void drawBox(double x1, double y1, double x2, double y2, double z, Tessellator t)
 	{
 		VertexBuffer buf = t.func_178180_c();
@@ -25,10 +22,7 @@ public class ClientUtil
 		t.func_78381_a();
 	}
 
-	/**
-	 * A textured quad from (x1, y1) to (x2, y2) at depth z, with (u1, v1) at the (x1, y1) corner
-	 * and (u2, v2) at the (x2, y2) corner.
-	 */
+	/** (u1, v1) goes to the (x1, y1) corner, (u2, v2) to (x2, y2). */
 	public static void drawBoxTex(double x1, double y1, double x2, double y2, double z, double u1, double v1, double u2, double v2, Tessellator t)
 	{
 		VertexBuffer buf = t.func_178180_c();
@@ -40,10 +34,7 @@ public class ClientUtil
 		t.func_78381_a();
 	}
 
-	/**
-	 * A rope from (x, y, z) to (x + dx, y + dy, z + dz) as a brown line that sags by slack blocks
-	 * at its middle.
-	 */
+	/** A line from (x, y, z) to (x + dx, y + dy, z + dz) sagging by slack at its middle. */
 	public static void renderRope(double x, double y, double z, double dx, double dy, double dz, double slack)
 	{
 		GL11.glDisable(GL11.GL_TEXTURE_2D);

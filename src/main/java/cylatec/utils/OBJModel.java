@@ -16,10 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * A Wavefront OBJ model: its faces by object or group name. Each part is compiled into a display
- * list the first time it is drawn, so loading needs no GL.
- */
+/** Faces by object or group name; each part becomes a display list when first drawn. */
 @SideOnly(Side.CLIENT)
 public class OBJModel
 {
@@ -27,9 +24,7 @@ public class OBJModel
 	final Map<String, List<float[][]>> parts = new HashMap();
 	private final Map<String, Integer> lists = new HashMap();
 
-	/**
-	 * Reads the model from the resources, or gives null when it is absent or unreadable.
-	 */
+	/** Null when absent or unreadable. */
 	public static OBJModel tryLoadModel(ResourceLocation location)
 	{
 		try (InputStream in = Minecraft.func_71410_x().func_110442_L().func_110536_a(location).func_110527_b())
@@ -119,7 +114,6 @@ public class OBJModel
 		renderParts(parts.keySet().toArray(new String[0]));
 	}
 
-	/** Frees the display lists; the model compiles them again if it is drawn after. */
 	public void delete()
 	{
 		for (int list : lists.values())

@@ -14,8 +14,9 @@ import net.minecraft.world.World;
 /**
  * An explosion that reaches twice its size in blocks. Entities in reach are hurt by the vanilla
  * formula times the damage factor (the exploder never), and with push are thrown away from the
- * centre (the exploder too: the morph-ball bomb's jump). Blocks within size break only with
- * breakBlocks; fire is set on air above solid blocks within size only with fire.
+ * centre (the exploder too: the morph-ball bomb's jump; flagged so the server sends it to the
+ * player's client). Blocks within size break only with breakBlocks; fire is set on air above
+ * solid blocks within size only with fire.
  */
 public class CustomExplosion
 {
@@ -37,6 +38,7 @@ public class CustomExplosion
 				entity.field_70159_w += dx / dist * f;
 				entity.field_70181_x += dy / dist * f;
 				entity.field_70179_y += dz / dist * f;
+				entity.field_70133_I = true;
 			}
 		}
 		int r = (int)Math.ceil(size);

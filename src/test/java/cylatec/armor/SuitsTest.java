@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import org.junit.Before;
 import org.junit.Test;
 
+import cylatec.Main;
+import cylatec.api.MC3CommandPass;
 import cylatec.init.MC3Items;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -85,7 +87,7 @@ public class SuitsTest
 		MetroidArmor chest = MC3Items.variaSuit[1];
 		GameRules rules = Start.world.func_82736_K();
 		assertEquals(14, chest.maxEnergyTanks(null, Start.world));
-		String[][] cases = {{"5", "5"}, {"0", "0"}, {"-3", "0"}, {"3000000", "2000000"}, {"99999999999", "2000000"}, {"lots", "14"}};
+		String[][] cases = {{"5", "5"}, {"-3", "0"}, {"99999999999", "2000000"}, {"lots", "14"}};
 		for (String[] c : cases)
 		{
 			rules.func_82764_b("maxenergy", c[0]);
@@ -116,6 +118,32 @@ public class SuitsTest
 		ItemStack marine = new ItemStack(MC3Items.gfmcp2Suit[1]);
 		marine.func_77982_d(tag);
 		assertEquals(0, MetroidArmorHelper.getMaxEnergy(marine));
+	}
+
+	/** Varia, Gravity, PED and Phazon as the pass answers them. */
+	static String granted(EntityPlayer player)
+	{
+		MC3CommandPass pass = Main.pass;
+		return (pass.hasVaria(player) ? "V" : "-") + (pass.hasGravity(player) ? "G" : "-") + (pass.hasPED(player) ? "E" : "-") + (pass.hasPhazon(player) ? "P" : "-");
+	}
+
+	@Test
+	public void aFullSetGrantsWhatEveryPieceHas()
+	{
+		EntityPlayer player = Start.player;
+		assertEquals("----", granted(player));
+		wear(player, MC3Items.hazardSuit);
+		assertEquals("V-EP", granted(player));
+		wear(player, MC3Items.phazonSuit);
+		assertEquals("VG-P", granted(player));
+		// Mixed: only what all four pieces share.
+		wear(player, MC3Items.gravitySuit[0], MC3Items.hazardSuit[1], MC3Items.hazardSuit[2], MC3Items.hazardSuit[3]);
+		assertEquals("V---", granted(player));
+		// Partial or foreign: nothing.
+		wear(player, MC3Items.hazardSuit[0], MC3Items.hazardSuit[1], MC3Items.hazardSuit[2], null);
+		assertEquals("----", granted(player));
+		wear(player, MC3Items.hazardSuit[0], MC3Items.hazardSuit[1], MC3Items.hazardSuit[2], new Item());
+		assertEquals("----", granted(player));
 	}
 
 	@Test

@@ -13,14 +13,17 @@ import cylatec.api.data.BlockRegistry;
 import cylatec.client.renderers.entity.layers.LayerScrewAttack;
 import cylatec.client.renderers.entity.layers.LayerTag;
 import cylatec.init.MC3Items;
+import cylatec.items.Beam;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.ItemMeshDefinition;
 import net.minecraft.client.renderer.block.model.ModelBakery;
 import net.minecraft.client.renderer.entity.EntityRenderHelper;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.init.Blocks;
-import net.minecraftforge.client.ClientCommandHandler;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -39,6 +42,20 @@ public class ClientProxyTest
 		Loader.instance().addMod("Mantle", "1.7.10-0.3.2.jenkins191");
 		Loader.instance().addMod("TConstruct", "1.7.10-1.8.9");
 		standin.Start.load("client");
+	}
+
+	@Test
+	public void beamModelFollowsItsTypeAndState()
+	{
+		ItemStack beam = new ItemStack(MC3Items.beam);
+		ItemMeshDefinition mesh = ModelLoader.meshDefinitions.get(MC3Items.beam);
+		assertSame(BeamType.getTypeArray()[0].getItemModel(beam), mesh.func_178113_a(beam));
+		Beam.getTag(beam).func_74778_a("beam", BeamType.getTypeArray()[1].ID);
+		assertSame(BeamType.getTypeArray()[1].getItemModel(beam), mesh.func_178113_a(beam));
+		Beam.getTag(beam).func_74757_a("phazon", true);
+		assertSame(ClientProxy.BEAMPHAZON, mesh.func_178113_a(beam));
+		Beam.getTag(beam).func_74757_a("hyper", true);
+		assertSame(ClientProxy.BEAMHYPER, mesh.func_178113_a(beam));
 	}
 
 	@Test
@@ -70,7 +87,7 @@ public class ClientProxyTest
 	public void justinBaileyIsAClientCommand()
 	{
 		boolean jb = MetroidClientEventHandler.jb;
-		ClientCommandHandler.instance.func_71556_a(Minecraft.func_71410_x().field_71439_g, "/justinbailey");
+		standin.Start.run("/justinbailey");
 		assertEquals(!jb, MetroidClientEventHandler.jb);
 		assertNull(standin.Start.server.func_71187_D().func_71555_a().get("justinbailey"));
 	}

@@ -2,12 +2,14 @@ package cylatec.client;
 
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
 import java.util.List;
 
 import extendedshaders.api.ShaderEvent;
 import extendedshaders.api.ShaderRegistry;
 
 import cylatec.HyperType;
+import cylatec.client.audio.MC3Sounds;
 import cylatec.MC3DataPlayer;
 import cylatec.api.VisorType;
 import cylatec.client.audio.StaticSound;
@@ -152,7 +154,9 @@ public class ControlsTest
 		player.func_184611_a(EnumHand.MAIN_HAND, beam);
 		assertEquals(EntityPowerBolt.class, fire(3));
 		assertEquals(EntityChargedPowerBolt.class, fire(30));
+		player.field_70170_p.sounds.clear();
 		assertEquals(EntitySuperMissile.class, fire(60));
+		assertEquals(Arrays.asList(MC3Sounds.POWER_CHARGE.sound, MC3Sounds.POWER_CHARGE_LOOP.sound), player.field_70170_p.sounds);
 		assertEquals(5, Beam.getMissiles(beam));
 		// The server's cooldown is over, the client's is not.
 		Start.tick(40);

@@ -35,11 +35,11 @@ public class TheronianBombTest
 	public void bombAtSenderOrCoordinates()
 	{
 		assertEquals("[A Theronian bomb has been set.]", Start.run("/theronianbomb").toString());
-		assertArrayEquals(new double[] {3.7, 70, -4.2}, new double[] {bomb().field_70165_t, bomb().field_70163_u, bomb().field_70161_v}, 1e-9);
+		assertArrayEquals(new double[] {3.5, 70, -4.5}, new double[] {bomb().field_70165_t, bomb().field_70163_u, bomb().field_70161_v}, 1e-9);
 		bomb().func_70106_y();
 		Start.tick(1);
-		Start.run("/theronianbomb 10 ~2 ~-1");
-		assertArrayEquals(new double[] {10.5, 72, -5.2}, new double[] {bomb().field_70165_t, bomb().field_70163_u, bomb().field_70161_v}, 1e-9);
+		Start.run("/theronianbomb 10 ~4030 ~-1");
+		assertArrayEquals(new double[] {10.5, 4100, -5.5}, new double[] {bomb().field_70165_t, bomb().field_70163_u, bomb().field_70161_v}, 1e-9);
 	}
 
 	@Test

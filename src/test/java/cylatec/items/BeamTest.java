@@ -83,8 +83,6 @@ public class BeamTest
 			assertEquals(singleton(type[2]), kinds((String)type[0], 0));
 			assertEquals(singleton(type[3]), kinds((String)type[0], 20));
 			assertEquals(singleton(type[4]), kinds((String)type[0], Beam.FULL_CHARGE));
-			// Only the continuous combos keep the charge up.
-			assertEquals(type[0] == "wavebeam" || type[0] == "plasmabeam" ? Beam.FULL_CHARGE : 0, MC3DataPlayer.get(Start.player).charge);
 		}
 		// The super missile takes 5 missiles, every other combo 10.
 		assertEquals(100 - 5 - 6 * 10, Beam.getMissiles(beam));
@@ -159,8 +157,8 @@ public class BeamTest
 		assertFalse(bomb.field_70128_L);
 		Start.tick(1);
 		assertTrue(bomb.field_70128_L);
-		// The blast throws its layer up unhurt, and hurts what stands by.
-		assertTrue(Start.player.field_70181_x > 0);
+		// The blast throws its layer up unhurt (flagged for its client), and hurts what stands by.
+		assertTrue(Start.player.field_70181_x > 0 && Start.player.field_70133_I);
 		assertEquals(20, Start.player.func_110143_aJ(), 0);
 		assertTrue(zombie.func_110143_aJ() < 20);
 	}

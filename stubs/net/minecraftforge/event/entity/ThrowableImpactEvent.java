@@ -8,13 +8,8 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 @Cancelable
 public class ThrowableImpactEvent extends EntityEvent
 {
-	private final RayTraceResult result;
-
 	public ThrowableImpactEvent(EntityThrowable throwable, RayTraceResult result)
 	{
 		super(throwable);
-		this.result = result;
 	}
-
-	public RayTraceResult getRayTraceResult() { return result; }
 }

@@ -4,9 +4,6 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 
-/**
- * Makes a renderer of the given class through its public (RenderManager) constructor.
- */
 public class RenderFactory implements IRenderFactory
 {
 	private final Class<? extends Render> renderer;
@@ -25,7 +22,7 @@ public class RenderFactory implements IRenderFactory
 		}
 		catch (ReflectiveOperationException e)
 		{
-			throw new RuntimeException("Cannot make " + renderer.getName(), e);
+			throw new RuntimeException(e);
 		}
 	}
 }

@@ -10,9 +10,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.IEntityAdditionalSpawnData;
 
-/**
- * A block that falls and, once it lands, sets itself down there if the place is free.
- */
 public class EntityFallingBlock extends Entity implements IEntityAdditionalSpawnData
 {
 	public IBlockState state;
@@ -21,13 +18,6 @@ public class EntityFallingBlock extends Entity implements IEntityAdditionalSpawn
 	{
 		super(world);
 		func_70105_a(0.98F, 0.98F);
-	}
-
-	public EntityFallingBlock(World world, BlockPos pos, IBlockState state)
-	{
-		this(world);
-		this.state = state;
-		func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
 	}
 
 	@Override

@@ -11,13 +11,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-/**
- * A pick-up that a player takes by touching it, when it has something to give. It fades after 30
- * seconds.
- */
 public abstract class EntityRefill extends Entity
 {
-	/** The texture RenderRefill draws: textures/entities/refill/name.png. */
 	public final ResourceLocation texture;
 
 	public EntityRefill(World world, String name)
@@ -45,7 +40,7 @@ public abstract class EntityRefill extends Entity
 			func_70106_y();
 	}
 
-	/** Adds energy to the suit, which keeps it in the chest piece, up to its tanks' worth. */
+	/** The suit keeps its energy in the chest piece. */
 	protected static boolean energy(EntityPlayer player, float amount)
 	{
 		ItemStack chest = player.func_184582_a(EntityEquipmentSlot.CHEST);
@@ -54,13 +49,10 @@ public abstract class EntityRefill extends Entity
 		float energy = MetroidArmorHelper.getEnergy(chest), max = MetroidArmorHelper.getMaxEnergy(chest);
 		if (energy >= max)
 			return false;
-		if (!chest.func_77942_o())
-			chest.func_77982_d(new NBTTagCompound());
 		chest.func_77978_p().func_74776_a("energy", Math.min(energy + amount, max));
 		return true;
 	}
 
-	/** Adds to the first beam in the inventory with room for more of key ("missiles" or "powerBombs"). */
 	protected static boolean ammo(EntityPlayer player, String key, int amount)
 	{
 		String maxKey = "max" + Character.toUpperCase(key.charAt(0)) + key.substring(1);

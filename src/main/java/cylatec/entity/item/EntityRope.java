@@ -12,10 +12,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.registry.IEntityAdditionalSpawnData;
 
-/**
- * A rope stretched from this entity's place to its other end, sagging by slack blocks in the
- * middle. A hit takes it down and drops the rope.
- */
 public class EntityRope extends Entity implements IEntityAdditionalSpawnData
 {
 	public double endX, endY, endZ, slack;

@@ -5,9 +5,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
-/**
- * A small spiny creature: a player that touches it is pricked, as by a cactus.
- */
 public class EntityCacatac extends EntityMob
 {
 	public EntityCacatac(World world)

@@ -3,18 +3,11 @@ package cylatec.client.models.armor;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelRenderer;
 
-/**
- * The biped armor shape with a pauldron on each shoulder. The pauldrons are children of the arms,
- * so they swing with them.
- */
 public class ModelArmor extends ModelBiped
 {
 	public ModelRenderer LPauldron, RPauldron;
 
-	/**
-	 * w, h and d are the pauldron's size in pixels. It sits on top of the arm, grown a little
-	 * past the armor so it does not clip through it.
-	 */
+	/** w, h and d: each pauldron's size in pixels, on top of its arm, with which it swings. */
 	public ModelArmor(int w, int h, int d)
 	{
 		super(1.0F, 0.0F, 64, 64);

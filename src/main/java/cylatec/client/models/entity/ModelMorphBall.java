@@ -6,9 +6,6 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 
-/**
- * The player curled into a ball: a 12-pixel ball with a band round it, resting on the feet.
- */
 public class ModelMorphBall extends ModelBase
 {
 	private final ModelRenderer ball;
@@ -25,8 +22,7 @@ public class ModelMorphBall extends ModelBase
 	@Override
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float age, float yaw, float pitch, float scale)
 	{
-		// The ball rolls with the distance walked, interpolated by the partial tick of this frame.
-		// A 6-pixel radius turns about 4 radians for each unit of that distance.
+		// Distance walked counts 0.6 a block, so this rolls 2.4 radians a block, near a 6-pixel radius.
 		ball.field_78795_f = (entity.field_70141_P + (entity.field_70140_Q - entity.field_70141_P) * Util.partial) * 4.0F;
 		ball.func_78785_a(scale);
 	}

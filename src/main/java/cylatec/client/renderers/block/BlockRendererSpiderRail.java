@@ -11,9 +11,6 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Draws the rail's texture on the top of its sixteenth-block height.
- */
 public class BlockRendererSpiderRail implements IBlockRenderer
 {
 	private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/blocks/spiderrail.png");

@@ -11,9 +11,6 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Draws the falling block's state, its bottom centred on the entity.
- */
 public class RenderFallingBlock extends Render
 {
 	public RenderFallingBlock(RenderManager renderManager)

@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Draws a refill as a glowing square of the refill's own texture.
- */
 public class RenderRefill extends RenderBolt
 {
 	public RenderRefill(RenderManager renderManager)

@@ -11,10 +11,7 @@ import org.lwjgl.opengl.GL11;
 
 public class RenderShip extends Render
 {
-	/**
-	 * Loaded by the resource reload; null while models/entities/ship.obj is absent, and then no
-	 * ship is drawn.
-	 */
+	/** Set by the resource reload; null, and no ship drawn, while ship.obj is absent. */
 	public static OBJModel model;
 	private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/entities/ship.png");
 

@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
@@ -18,10 +19,15 @@ public class BeamRenderer implements IItemRenderer
 	@Override
 	public void renderItem(ItemStack stack)
 	{
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(Beam.getBeamType(stack).getTex(stack));
+		render(Beam.getBeamType(stack).getTex(stack), cannon);
+	}
+
+	static void render(ResourceLocation texture, ModelRenderer part)
+	{
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		GL11.glPushMatrix();
 		GL11.glTranslatef(0.5F, 0.5F, 0.5F);
-		cannon.func_78785_a(0.0625F);
+		part.func_78785_a(0.0625F);
 		GL11.glPopMatrix();
 	}
 }

@@ -2,13 +2,10 @@ package cylatec.client.renderers.item;
 
 import firemerald.renderapi.api.IItemRenderer;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
-
-import org.lwjgl.opengl.GL11;
 
 public class GFGunRenderer implements IItemRenderer
 {
@@ -25,10 +22,6 @@ public class GFGunRenderer implements IItemRenderer
 	@Override
 	public void renderItem(ItemStack stack)
 	{
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		GL11.glPushMatrix();
-		GL11.glTranslatef(0.5F, 0.5F, 0.5F);
-		gun.func_78785_a(0.0625F);
-		GL11.glPopMatrix();
+		BeamRenderer.render(texture, gun);
 	}
 }

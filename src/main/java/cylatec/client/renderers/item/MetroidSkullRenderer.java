@@ -9,9 +9,6 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Draws the skull as its tile entity renderer does, unturned.
- */
 public class MetroidSkullRenderer implements IBlockRenderer
 {
 	@Override

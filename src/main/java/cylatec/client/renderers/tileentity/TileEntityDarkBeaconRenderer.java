@@ -10,10 +10,6 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Draws the beam: two crossed quads rising 64 blocks from the beacon, the texture scrolling up
- * one height every two seconds.
- */
 public class TileEntityDarkBeaconRenderer extends TileEntitySpecialRenderer<TileEntityDarkBeacon>
 {
 	public static final ResourceLocation texture = new ResourceLocation("mc3", "textures/entities/darkbeacon_beam.png");

@@ -2,9 +2,6 @@ package cylatec.client.renderers.tileentity;
 
 import cylatec.tileentity.TileEntityImitation;
 
-/**
- * Draws the imitated block, except through the X-ray visor, which shows the passage open.
- */
 public class TileEntityHiddenPassageRenderer extends TileEntityBasicImitationRenderer
 {
 	@Override

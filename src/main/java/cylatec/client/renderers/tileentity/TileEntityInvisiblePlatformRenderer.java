@@ -10,14 +10,11 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Draws the platform's top in see-through cyan, only through the X-ray visor.
- */
 public class TileEntityInvisiblePlatformRenderer extends TileEntitySpecialRenderer<TileEntityInvisiblePlatform>
 {
 	public static boolean xray()
 	{
-		return ClientProxy.xray != null && MetroidClientEventHandler.visormode == ClientProxy.xray;
+		return MetroidClientEventHandler.visormode == ClientProxy.xray;
 	}
 
 	@Override

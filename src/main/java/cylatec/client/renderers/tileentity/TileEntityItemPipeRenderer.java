@@ -9,10 +9,6 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Draws the item passing through the pipe, at half size in its middle, unless the client config
- * turns pipe items off.
- */
 public class TileEntityItemPipeRenderer extends TileEntitySpecialRenderer<TileEntityItemPipe>
 {
 	@Override

@@ -9,9 +9,6 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Draws the skull, a half-block head, turned to its rotation.
- */
 public class TileEntityMetroidSkullRenderer extends TileEntitySpecialRenderer<TileEntityMetroidSkull>
 {
 	public static final ResourceLocation texture = new ResourceLocation("mc3", "textures/blocks/metroidskull.png");

@@ -7,8 +7,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * The bomb of the /theronianbomb command: charges for two seconds, then blasts for three, out to
- * 16 blocks across and 8 up and down.
+ * The bomb of the /theronianbomb command: charges for two seconds, then blasts for three.
  */
 public class EntityTheronianBomb extends EntityLargeBomb
 {

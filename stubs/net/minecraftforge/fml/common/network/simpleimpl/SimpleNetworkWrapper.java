@@ -34,14 +34,10 @@ public class SimpleNetworkWrapper
 			deliver(message, Side.SERVER, (EntityPlayerMP)server.field_71305_c[0].field_73010_i.get(0));
 	}
 
-	public void sendTo(IMessage message, EntityPlayerMP player) { deliver(message, Side.CLIENT, player); }
-
-	public void sendToAll(IMessage message) { deliver(message, Side.CLIENT, null); }
-
 	/** The one client here is in every dimension. */
-	public void sendToDimension(IMessage message, int dimensionId) { sendToAll(message); }
+	public void sendToDimension(IMessage message, int dimensionId) { deliver(message, Side.CLIENT, null); }
 
-	/** Through bytes into a fresh message, to that side's handler; a reply goes back. Only a client run has a client. */
+	/** Through bytes into a fresh message, to that side's handler (the mod's handlers send no reply). Only a client run has a client. */
 	private void deliver(IMessage message, Side side, EntityPlayerMP player)
 	{
 		if (side == Side.CLIENT && FMLCommonHandler.instance().getSide() != Side.CLIENT)
@@ -50,12 +46,7 @@ public class SimpleNetworkWrapper
 		message.toBytes(buf);
 		IMessage received = create(message.getClass());
 		received.fromBytes(buf);
-		IMessage reply = handlers.get(Arrays.asList(side, message.getClass())).onMessage(received, new MessageContext(side == Side.SERVER ? player.field_71135_a : null, side));
-		if (reply != null)
-			if (side == Side.SERVER)
-				sendTo(reply, player);
-			else
-				sendToServer(reply);
+		handlers.get(Arrays.asList(side, message.getClass())).onMessage(received, new MessageContext(side == Side.SERVER ? player.field_71135_a : null, side));
 	}
 
 	private static <T> T create(Class<T> type)

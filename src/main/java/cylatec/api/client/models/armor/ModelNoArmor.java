@@ -5,9 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * An armor model that draws nothing. A suit passes it through unchanged, so no suit model shows.
- */
+/** An armor model that draws nothing; a suit passes it through unchanged. */
 @SideOnly(Side.CLIENT)
 public class ModelNoArmor extends ModelBiped
 {

@@ -4,9 +4,6 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 
-/**
- * A rounded ball one model unit (eight pixels) across: a cube with a slab through each face.
- */
 public class ModelDarkVoid extends ModelBase
 {
 	private final ModelRenderer ball = new ModelRenderer(this, 0, 0);

@@ -4,9 +4,6 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 
-/**
- * Eight shards in a ring across the line of flight.
- */
 public class ModelShatter extends ModelBase
 {
 	private final ModelRenderer[] shards = new ModelRenderer[8];

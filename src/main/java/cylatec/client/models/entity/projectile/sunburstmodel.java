@@ -4,10 +4,6 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 
-/**
- * Drawn at one block per unit: a two-block core with thin rays reaching four blocks out along
- * each axis.
- */
 public class sunburstmodel extends ModelBase
 {
 	private final ModelRenderer sun = new ModelRenderer(this, 0, 0);

@@ -13,9 +13,6 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * A spinning shell of energy round a player in the air whose boots have the screw attack.
- */
 public class LayerScrewAttack implements LayerRenderer<AbstractClientPlayer>
 {
 	private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/entities/screwattackmodel.png");

@@ -12,9 +12,6 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * A small tag turning over the head of a player in a suit helmet.
- */
 public class LayerTag implements LayerRenderer<AbstractClientPlayer>
 {
 	private static final ResourceLocation texture = new ResourceLocation("mc3", "textures/entities/tag.png");

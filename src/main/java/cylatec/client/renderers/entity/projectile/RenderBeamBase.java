@@ -6,9 +6,6 @@ import net.minecraft.entity.Entity;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Moves to the entity, so render draws around the entity's position.
- */
 public abstract class RenderBeamBase extends Render
 {
 	public RenderBeamBase(RenderManager renderManager)

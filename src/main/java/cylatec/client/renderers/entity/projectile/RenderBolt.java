@@ -9,10 +9,7 @@ import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
 
-/**
- * Draws a bolt as a glowing square of its texture, size blocks wide, centred on the bolt and
- * facing the camera.
- */
+/** A glowing square of the texture, size blocks wide, centred on the entity and facing the camera. */
 public class RenderBolt extends RenderBeamBase
 {
 	private final ResourceLocation texture;
@@ -25,7 +22,6 @@ public class RenderBolt extends RenderBeamBase
 		this.size = size;
 	}
 
-	/** The texture is textures/entities/name.png. */
 	public RenderBolt(RenderManager renderManager, String name, float size)
 	{
 		this(renderManager, new ResourceLocation("mc3", "textures/entities/" + name + ".png"), size);
@@ -41,7 +37,6 @@ public class RenderBolt extends RenderBeamBase
 		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glDisable(GL11.GL_CULL_FACE);
 		GL11.glEnable(GL11.GL_BLEND);
-		// Additive blending, so the bolt glows over what is behind it.
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 		final float r = size / 2;
 		// v runs from 1 at the bottom to 0 at the top, as y grows upwards here.

@@ -22,7 +22,7 @@ public class RenderLargeBomb extends Render
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float partialTicks, float yaw)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		if (!(entity instanceof EntityLargeBomb))
 		{
