@@ -765,7 +765,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		isFrozen = mainShader.uniforms.get("isFrozen");
 		specialData = mainShader.uniforms.get("specialData");
 		// (cos(x) + 1) * 0.5 maps the wave into 0..1.
-		GLSLHelper.uniform1f(mainShader.uniforms.get("boosterVal"), (float)(MathHelper.func_76134_b((float) (boosterrot + partial*5*Math.PI/180))+1)*0.5f);
+		GLSLHelper.uniform1f(mainShader.uniforms.get("boosterVal"), (float)(MathHelper.func_76134_b((float) ((boosterrot + partial*5)*Math.PI/180))+1)*0.5f);
 		// Ticks plus partial tick give a smooth time value: echoKey 40 and partial 0.5 give 40.5.
 		GLSLHelper.uniform1f(mainShader.uniforms.get("activeTicks"), (float)echoKey + partial);
 		// These are the reciprocals of the two Minecraft size fields, one pixel step per axis.
