@@ -76,6 +76,9 @@ public class MetroidClientTickHandler
 					player.func_184185_a(type.getSound(beam), 1F, 1F);
 				else if (beamUse - 10 == Beam.FULL_CHARGE)
 					player.func_184185_a(type.getLoopSound(beam), 1F, 1F);
+				// The server keeps the charge for the other players to see.
+				if (beamUse >= 10)
+					send(MessageControl.CHARGE, beamUse - 10);
 			}
 			else if (continuous)
 				send(MessageControl.SHOOT, charge);
@@ -84,6 +87,7 @@ public class MetroidClientTickHandler
 		{
 			if (!continuous)
 				send(MessageControl.SHOOT, charge);
+			send(MessageControl.CHARGE, 0);
 			// The same cooldown the server keeps for that shot; a bomb in morph ball waits 10.
 			cooldown = MC3DataPlayer.get(player).morph ? 10 : charge <= 0 ? type.fireCooldown() : combo ? type.fireComboCooldown() : type.fireChargedCooldown();
 			beamUse = 0;

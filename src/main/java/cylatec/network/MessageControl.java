@@ -18,12 +18,12 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 /**
- * A control the client's player used: a shot with its charge, the beam switch, morph ball or ship
- * down.
+ * A control the client's player used: a shot with its charge, the charge as it grows, the beam
+ * switch, morph ball or ship down.
  */
 public class MessageControl implements IMessage
 {
-	public static final byte SHOOT = 0, BEAM = 1, MORPH = 2, SHIP_DOWN = 3;
+	public static final byte SHOOT = 0, BEAM = 1, MORPH = 2, SHIP_DOWN = 3, CHARGE = 4;
 	private byte action, charge;
 
 	public MessageControl()
@@ -58,6 +58,11 @@ public class MessageControl implements IMessage
 		if (action == SHOOT && held)
 		{
 			Beam.shoot(player, beam, charge);
+			MC3Network.sync(player);
+		}
+		else if (action == CHARGE)
+		{
+			MC3DataPlayer.get(player).charge = charge;
 			MC3Network.sync(player);
 		}
 		else if (action == BEAM && held)

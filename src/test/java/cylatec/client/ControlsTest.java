@@ -153,7 +153,14 @@ public class ControlsTest
 		Start.player.func_184611_a(EnumHand.MAIN_HAND, beam);
 		player.func_184611_a(EnumHand.MAIN_HAND, beam);
 		assertEquals(EntityPowerBolt.class, fire(3));
-		assertEquals(EntityChargedPowerBolt.class, fire(30));
+		KeyBinding.func_74510_a(USE, true);
+		tick(30);
+		// The server keeps the growing charge for the other players to see, until the shot.
+		assertEquals(20, MC3DataPlayer.get(Start.player).charge);
+		KeyBinding.func_74510_a(USE, false);
+		tick(1);
+		assertEquals(0, MC3DataPlayer.get(Start.player).charge);
+		assertEquals(EntityChargedPowerBolt.class, Start.world.field_72996_f.get(Start.world.field_72996_f.size() - 1).getClass());
 		player.field_70170_p.sounds.clear();
 		assertEquals(EntitySuperMissile.class, fire(60));
 		assertEquals(Arrays.asList(MC3Sounds.POWER_CHARGE.sound, MC3Sounds.POWER_CHARGE_LOOP.sound), player.field_70170_p.sounds);
