@@ -1,4 +1,4 @@
-// Stand-in for FirEmerald's render API.
+// Stand-in for the render API.
 package firemerald.renderapi.api;
 
 import net.minecraft.block.state.IBlockState;

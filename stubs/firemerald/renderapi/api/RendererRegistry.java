@@ -1,4 +1,4 @@
-// Stand-in for FirEmerald's render API: records the renderer of each item and block.
+// Stand-in for the render API: records the renderer of each item and block.
 package firemerald.renderapi.api;
 
 import java.util.HashMap;

@@ -33,6 +33,7 @@ import cylatec.client.renderers.MobThermals;
 import cylatec.client.renderers.entity.RenderShip;
 import cylatec.client.renderers.entity.projectile.RenderDarkBurst;
 import cylatec.client.renderers.hud.HUDMorphBall;
+import cylatec.client.renderers.tileentity.TileEntityDoorRenderer;
 import cylatec.client.renderers.tileentity.TileEntityMiningLaserRenderer;
 import cylatec.entity.item.EntityMetroidShip;
 import cylatec.init.MC3Blocks;
@@ -934,7 +935,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		}
 		else
 			visormode = ClientProxy.combat;
-		cylatec.client.renderers.tileentity.TileEntityDoorRenderer.isThermal = visormode == ClientProxy.thermal;
+		TileEntityDoorRenderer.isThermal = visormode == ClientProxy.thermal;
 	}
 	
 	@SubscribeEvent

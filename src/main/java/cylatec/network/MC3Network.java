@@ -1,7 +1,5 @@
 package cylatec.network;
 
-import cylatec.MC3DataPlayer;
-
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
@@ -21,7 +19,7 @@ public class MC3Network
 		CHANNEL.registerMessage(MessageDataPlayer.Handler.class, MessageDataPlayer.class, 1, Side.CLIENT);
 	}
 
-	/** Sends the player's MC3DataPlayer, as the server now has it, to every client in its dimension. */
+	/** Sends the player's MC3DataPlayer, as the server has it, to every client in its dimension. */
 	public static void sync(EntityPlayer player)
 	{
 		CHANNEL.sendToDimension(new MessageDataPlayer(player), player.field_71093_bK);

@@ -13,6 +13,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * A player's MC3DataPlayer as the server has it, for the client's copy of that player, found by
@@ -58,10 +60,10 @@ public class MessageDataPlayer implements IMessage
 		buf.writeInt(data.frozen);
 	}
 
-	/** Registered on both sides, so it names no client-only class except Minecraft for the thread. */
 	public static class Handler implements IMessageHandler<MessageDataPlayer, IMessage>
 	{
 		@Override
+		@SideOnly(Side.CLIENT)
 		public IMessage onMessage(MessageDataPlayer message, MessageContext ctx)
 		{
 			Minecraft.func_71410_x().func_152344_a(() -> {

@@ -7,7 +7,6 @@ import cylatec.client.models.armor.ModelArmor;
 import cylatec.init.MC3Items;
 
 import net.minecraft.client.model.ModelBiped;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 
 import org.junit.BeforeClass;

@@ -179,10 +179,11 @@ public class ControlsTest
 		Beam.getTag(beam).func_74757_a("icebeam", true);
 		Beam.getTag(beam).func_74757_a("darkbeam", true);
 		Start.player.func_184611_a(EnumHand.MAIN_HAND, beam);
-		press(Keyboard.KEY_B);
-		assertEquals("icebeam", Beam.getBeamType(beam).ID);
-		press(Keyboard.KEY_B);
-		assertEquals("darkbeam", Beam.getBeamType(beam).ID);
+		for (String id : new String[] {"icebeam", "darkbeam", "powerbeam"})
+		{
+			press(Keyboard.KEY_B);
+			assertEquals(id, Beam.getBeamType(beam).ID);
+		}
 	}
 
 	@Test

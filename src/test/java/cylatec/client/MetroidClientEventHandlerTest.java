@@ -10,10 +10,12 @@ import cylatec.init.MC3Items;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.client.event.RenderBlockOverlayEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
@@ -38,6 +40,29 @@ public class MetroidClientEventHandlerTest
 	private static String line(TextFormatting format, String key)
 	{
 		return format + I18n.func_135052_a(key);
+	}
+
+	/** Whether the overlay of that element is cancelled, or of that block when type is null. */
+	private static boolean cancelled(RenderGameOverlayEvent.ElementType type, RenderBlockOverlayEvent.OverlayType block)
+	{
+		return MinecraftForge.EVENT_BUS.post(type != null ? new RenderGameOverlayEvent.Pre(0, null, type) : new RenderBlockOverlayEvent(Minecraft.func_71410_x().field_71439_g, block));
+	}
+
+	@Test
+	public void overlaysFollowTheWornSuit()
+	{
+		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+		assertFalse(cancelled(RenderGameOverlayEvent.ElementType.CROSSHAIRS, null));
+		player.func_184201_a(MC3Items.SLOTS[0], new ItemStack(MC3Items.powerSuit[0]));
+		assertTrue(cancelled(RenderGameOverlayEvent.ElementType.CROSSHAIRS, null));
+		assertTrue(cancelled(RenderGameOverlayEvent.ElementType.AIR, null));
+		assertFalse(cancelled(null, RenderBlockOverlayEvent.OverlayType.FIRE));
+		for (int i = 0; i < 4; i++)
+			player.func_184201_a(MC3Items.SLOTS[i], new ItemStack(MC3Items.gravitySuit[i]));
+		assertTrue(cancelled(null, RenderBlockOverlayEvent.OverlayType.FIRE));
+		assertTrue(cancelled(null, RenderBlockOverlayEvent.OverlayType.WATER));
+		for (int i = 0; i < 4; i++)
+			player.func_184201_a(MC3Items.SLOTS[i], null);
 	}
 
 	@Test

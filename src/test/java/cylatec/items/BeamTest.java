@@ -129,20 +129,6 @@ public class BeamTest
 	}
 
 	@Test
-	public void nextBeamSkipsLockedTypes()
-	{
-		Beam.nextBeam(Start.player, beam);
-		assertEquals("powerbeam", Beam.getBeamType(beam).ID);
-		tag.func_74757_a("icebeam", true);
-		tag.func_74757_a("darkbeam", true);
-		for (String id : new String[] {"icebeam", "darkbeam", "powerbeam"})
-		{
-			Beam.nextBeam(Start.player, beam);
-			assertEquals(id, Beam.getBeamType(beam).ID);
-		}
-	}
-
-	@Test
 	public void morphBallLaysBombs()
 	{
 		MC3DataPlayer.get(Start.player).morph = true;

@@ -2,17 +2,19 @@ package cylatec.utils;
 
 import static org.junit.Assert.*;
 
-import net.minecraft.util.ResourceLocation;
+import cylatec.client.renderers.entity.RenderShip;
+import cylatec.client.renderers.tileentity.TileEntityMiningLaserRenderer;
 
 import org.junit.Test;
 
 public class OBJModelTest
 {
 	@Test
-	public void readsThePartsOfAModelInTheResources()
+	public void theResourceReloadReadsTheModels() throws Exception
 	{
-		assertNull(OBJModel.tryLoadModel(new ResourceLocation("mc3", "models/absent.obj")));
-		OBJModel model = OBJModel.tryLoadModel(new ResourceLocation("mc3", "models/test.obj"));
+		standin.Start.load("client");
+		assertNull(TileEntityMiningLaserRenderer.model);
+		OBJModel model = RenderShip.model;
 		assertEquals(1, model.parts.get("Base").size());
 		float[][] triangle = model.parts.get("Base").get(0);
 		assertEquals(3, triangle.length);

@@ -15,7 +15,6 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -71,11 +70,11 @@ public class EntityMetroidShipTest
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74772_a("ownerLeast", 5);
 		tag.func_74772_a("ownerMost", 6);
-		tag.func_74778_a("owner", "Samus");
+		tag.func_74778_a("owner", "Alex");
 		stack.func_77982_d(tag);
 		EntityMetroidShip other = place(stack);
 		assertFalse(other.belongsToPlayer(Start.player));
-		assertEquals("Samus", other.getOwner());
+		assertEquals("Alex", other.getOwner());
 	}
 
 	@Test
