@@ -2,6 +2,8 @@
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -17,4 +19,6 @@ public abstract class TileEntity {
 	public NBTTagCompound func_189515_b(NBTTagCompound tag) { return tag; }
 
 	public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
+	public SPacketUpdateTileEntity func_189518_D_() { return null; }
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet) {}
 }

@@ -6,9 +6,11 @@ import java.util.*;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -108,6 +110,14 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+
+	/** The network's part: on a server, the tile entity's update packet reaches the client world's tile entity at pos, if there is one. */
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
+		World client = field_72995_K ? null : Minecraft.func_71410_x().field_71441_e;
+		TileEntity tile = func_175625_s(pos), remote = client == null ? null : client.func_175625_s(pos);
+		SPacketUpdateTileEntity packet = tile == null || remote == null ? null : tile.func_189518_D_();
+		if (packet != null) remote.onDataPacket(null, packet);
+	}
 
 	/** Only a neighbouring redstone block powers here. */
 	public boolean func_175640_z(BlockPos pos) {

@@ -78,7 +78,10 @@ public class Door extends Block implements IBlockDamageable
 	@Override
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighbour)
 	{
-		((TileEntityDoor)world.func_175625_s(pos)).powered = world.func_175640_z(pos);
+		TileEntityDoor door = (TileEntityDoor)world.func_175625_s(pos);
+		if (door.powered == world.func_175640_z(pos)) return;
+		door.powered = !door.powered;
+		world.func_184138_a(pos, state, state, 3);
 	}
 
 	@Override
@@ -126,6 +129,7 @@ public class Door extends Block implements IBlockDamageable
 			{
 				((TileEntityDoor)tile).open = true;
 				((TileEntityDoor)tile).timer = 0;
+				world.func_184138_a(tile.func_174877_v(), state, state, 3);
 			}
 	}
 

@@ -1,6 +1,8 @@
 package cylatec.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 
@@ -36,10 +38,29 @@ public class TileEntityDoor extends TileEntity implements ITickable
 		powered = tag.func_74767_n("powered");
 	}
 
-	/** Sent with the chunk, so the client draws the right door and lock. */
+	/** Sent with the chunk and with each update, so the client draws the right door and lock and lets the player through an open one. */
 	@Override
 	public NBTTagCompound func_189517_E_()
 	{
-		return func_189515_b(new NBTTagCompound());
+		NBTTagCompound tag = func_189515_b(new NBTTagCompound());
+		tag.func_74757_a("open", open);
+		tag.func_74768_a("timer", timer);
+		return tag;
+	}
+
+	/** Sent when the server opens the door or its power changes (Door marks the block for an update). */
+	@Override
+	public SPacketUpdateTileEntity func_189518_D_()
+	{
+		return new SPacketUpdateTileEntity(field_174879_c, 0, func_189517_E_());
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet)
+	{
+		NBTTagCompound tag = packet.func_148857_g();
+		func_145839_a(tag);
+		open = tag.func_74767_n("open");
+		timer = tag.func_74762_e("timer");
 	}
 }
