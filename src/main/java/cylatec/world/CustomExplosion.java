@@ -15,8 +15,9 @@ import net.minecraft.world.World;
  * An explosion that reaches twice its size in blocks. Entities in reach are hurt by the vanilla
  * formula times the damage factor (the exploder never), and with push are thrown away from the
  * centre (the exploder too: the morph-ball bomb's jump; flagged so the server sends it to the
- * player's client). Blocks within size break only with breakBlocks; fire is set on air above
- * solid blocks within size only with fire.
+ * player's client). With breakBlocks, a minable block within size breaks when the blast, as
+ * Minecraft's of that size (0.7 to 1.3 times size, losing 0.75 a block of distance), overcomes
+ * its explosion resistance; fire is set on air above solid blocks within size only with fire.
  */
 public class CustomExplosion
 {
@@ -47,7 +48,8 @@ public class CustomExplosion
 			BlockPos pos = new BlockPos(x + i, y + j, z + k);
 			if (i * i + j * j + k * k > size * size) continue;
 			IBlockState state = world.func_180495_p(pos);
-			if (breakBlocks && !world.func_175623_d(pos) && state.func_185887_b(world, pos) >= 0)
+			if (breakBlocks && !world.func_175623_d(pos) && state.func_185887_b(world, pos) >= 0
+				&& size * (0.7F + world.field_73012_v.nextFloat() * 0.6F) - Math.sqrt(i * i + j * j + k * k) * 0.75 > (state.func_177230_c().getExplosionResistance(world, pos, exploder, null) + 0.3F) * 0.3F)
 				world.func_175698_g(pos);
 			if (fire && world.func_175623_d(pos) && !world.func_175623_d(pos.func_177977_b()) && world.field_73012_v.nextInt(3) == 0)
 				world.func_175656_a(pos, Blocks.field_150480_ab.func_176223_P());

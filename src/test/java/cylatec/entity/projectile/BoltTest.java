@@ -199,12 +199,22 @@ public class BoltTest
 
 		Start.player.func_70107_b(40.5, 64, 0.5);
 		EntityZombie zombie = zombie(42.5, 7);
+		// The missile bursts a step past the stone it hits, inside the stone behind.
 		set(40, 65, 8, Blocks.field_150348_b);
+		set(40, 65, 9, Blocks.field_150348_b);
+		set(39, 65, 8, Blocks.field_150343_Z);
 		tag.func_74757_a("supermissile", true);
 		shoot("powerbeam", Beam.FULL_CHARGE);
 		Start.tick(10);
-		assertTrue(Start.world.func_175623_d(new BlockPos(40, 65, 8)));
+		assertTrue(Start.world.func_175623_d(new BlockPos(40, 65, 9)));
+		assertSame(Blocks.field_150343_Z, block(39, 65, 8));
 		assertTrue(zombie.func_110143_aJ() < 20);
+		Start.world.func_82736_K().func_82764_b("mobGriefing", "false");
+		set(40, 65, 8, Blocks.field_150348_b);
+		set(40, 65, 9, Blocks.field_150348_b);
+		shoot("powerbeam", Beam.FULL_CHARGE);
+		Start.tick(10);
+		assertSame(Blocks.field_150348_b, block(40, 65, 9));
 
 		Start.player.func_70107_b(60.5, 64, 0.5);
 		Receiver receiver = new Receiver();
