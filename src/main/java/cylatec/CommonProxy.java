@@ -139,12 +139,7 @@ public class CommonProxy
 
 	public void preInit(FMLPreInitializationEvent event)
 	{
-		configDir = new File(event.getModConfigurationDirectory(), "mc3");
-		Configuration world = getConfig("world"), damage = getConfig("damage"), mobs = getConfig("mobs");
-		File main = new File(configDir, "main.cfg");
-		if (main.exists())
-			loadConfigCompat(new Configuration(main), world, damage, mobs);
-		loadConfig(world, damage, mobs);
+		loadConfigs(new File(event.getModConfigurationDirectory(), "mc3"));
 		MC3Blocks.register();
 		MC3Items.register();
 		MC3Sounds.register();
@@ -152,6 +147,20 @@ public class CommonProxy
 		registerEntities();
 		registerHandlers();
 		MC3Network.register();
+	}
+
+	/** Reads the configs in dir; an old main file there is carried over once, then set aside so that later edits stay. */
+	public void loadConfigs(File dir)
+	{
+		configDir = dir;
+		Configuration world = getConfig("world"), damage = getConfig("damage"), mobs = getConfig("mobs");
+		File main = new File(configDir, "main.cfg");
+		if (main.exists())
+		{
+			loadConfigCompat(new Configuration(main), world, damage, mobs);
+			main.renameTo(new File(configDir, "main.cfg.old"));
+		}
+		loadConfig(world, damage, mobs);
 	}
 
 	private void registerEntities()
@@ -193,7 +202,8 @@ public class CommonProxy
 		compatRegister(main, world, "options", "radar", "radar height", "height", "height of the radar, in blocks.");
 		for (String beam : new String[] {"power", "wave", "ice", "plasma", "plasmaMP3", "nova", "annihilator", "dark", "light", "hyper"})
 			for (String kind : new String[] {"", "Charged", "Combo"})
-				compatRegister(main, damage, "damage", "damage", beam + "Beam" + kind + "Damage", beam + kind, "");
+				if (!Arrays.asList("novaCombo", "plasmaMP3Combo", "hyperCharged", "hyperCombo").contains(beam + kind))
+					compatRegister(main, damage, "damage", "damage", beam + "Beam" + kind + "Damage", beam + kind, "");
 	}
 
 	public void loadConfig(Configuration world, Configuration damage, Configuration mobs)

@@ -21,12 +21,20 @@ public class CommonProxyTest
 		assertEquals(7, BeamType.getTypeArray().length);
 		assertEquals(4F, CommonProxy.powerBeamDamage, 0);
 		assertTrue(CommonProxy.firemobs.contains("Blaze"));
-		Configuration main = new Configuration(new File(Files.createTempDirectory("old").toFile(), "main.cfg"));
+		File dir = Files.createTempDirectory("mc3").toFile();
+		Configuration main = new Configuration(new File(dir, "main.cfg"));
 		main.get("damage", "iceBeamChargedDamage", "21");
+		main.get("damage", "novaBeamComboDamage", "9");
 		main.get("options", "radar height", "12");
-		Main.proxy.loadConfigCompat(main, CommonProxy.getConfig("world"), CommonProxy.getConfig("damage"), CommonProxy.getConfig("mobs"));
-		Main.proxy.loadConfig(CommonProxy.getConfig("world"), CommonProxy.getConfig("damage"), CommonProxy.getConfig("mobs"));
+		main.save();
+		Main.proxy.loadConfigs(dir);
 		assertEquals(21F, CommonProxy.iceBeamChargedDamage, 0);
 		assertEquals(12, Main.proxy.radarD);
+		assertFalse(CommonProxy.getConfig("damage").hasKey("damage", "novaCombo"));
+		// Once carried over, the old file is set aside: a later edit of the new file stays.
+		CommonProxy.getConfig("damage").get("damage", "iceCharged", "14").set("30");
+		Main.proxy.loadConfigs(dir);
+		assertEquals(30F, CommonProxy.iceBeamChargedDamage, 0);
+		assertTrue(new File(dir, "main.cfg.old").exists());
 	}
 }
