@@ -42,11 +42,12 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
-	/** Updates the live entities (a rider through its mount) and tickable tile entities; then the dead entities leave. */
+	/** Counts each live entity's tick and updates it (a rider through its mount), then the tickable tile entities; then the dead entities leave. */
 	public void func_72835_b() {
 		totalTime++;
 		for (Entity e : new ArrayList<Entity>(field_72996_f)) {
 			if (e.field_70128_L) continue;
+			e.field_70173_aa++;
 			if (e.func_184218_aH()) e.func_70098_U();
 			else e.func_70071_h_();
 		}

@@ -600,7 +600,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 			if(data.hyperType != HyperType.NONE) {
 				startShadersHypermode();
 			}
-			else if(data.boost >= 100) {
+			if(data.boost >= 100) {
 				GLSLHelper.uniform1i(isBooster, 0);
 			}
 		}

@@ -66,9 +66,9 @@ public class TheronianBombTest
 		Start.world.func_175656_a(obsidian, Blocks.field_150343_Z.func_176223_P());
 		Start.world.func_82736_K().func_82764_b("mobGriefing", "false");
 		Start.run("/theronianbomb 0 64 0");
-		Start.tick(10);
+		Start.tick(39);
 		assertEquals(near.func_110138_aP(), near.func_110143_aJ(), 0);
-		Start.tick(60);
+		Start.tick(31);
 		assertTrue(near.func_110143_aJ() < near.func_110138_aP());
 		assertEquals(far.func_110138_aP(), far.func_110143_aJ(), 0);
 		assertSame(Blocks.field_150348_b, Start.world.func_180495_p(stone).func_177230_c());

@@ -77,10 +77,8 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
         	this.field_70181_x = 0;
         	this.field_70179_y = 0;
         }
-		// This counter also opens the first-tick window below, and is saved as "life" so
-		// lifetime() keeps counting after a reload.
-		field_70173_aa++;
-		
+		// The world counts field_70173_aa before each update. It also opens the first-tick window
+		// below, and is saved as "life" so lifetime() keeps counting after a reload.
 		// The bolt is only marked dead here; the rest of this tick, including any hit, still runs.
 		if (field_70173_aa >= lifetime())
             func_70106_y();

@@ -82,8 +82,9 @@ public class BoltTest
 	@Test
 	public void boltsHitTheNearestOnTheirPath()
 	{
-		// near and far are on the same tick's stretch of the path.
-		EntityZombie near = zombie(0.5, 5), far = zombie(0.5, 6), behind = zombie(0.5, 15);
+		// near and far are on the same tick's stretch of the path; the one touched on the first
+		// tick is let through.
+		EntityZombie close = zombie(0.5, 1.5), near = zombie(0.5, 5), far = zombie(0.5, 6), behind = zombie(0.5, 15);
 		set(0, 65, 12, Blocks.field_150348_b);
 		for (EntityZombie hit : new EntityZombie[] {near, far, null})
 		{
@@ -97,6 +98,7 @@ public class BoltTest
 			}
 		}
 		assertEquals(20, behind.func_110143_aJ(), 0);
+		assertEquals(20, close.func_110143_aJ(), 0);
 		assertEquals(20, Start.player.func_110143_aJ(), 0);
 	}
 
@@ -150,6 +152,17 @@ public class BoltTest
 		Start.tick(5);
 		assertTrue(zombie.func_70027_ad());
 		zombie.func_70106_y();
+		// The uncharged shot's fire, when it catches, burns five seconds too.
+		EntityZombie burning = zombie(0.5, 6);
+		while (!burning.func_70027_ad())
+		{
+			burning.func_70606_j(20);
+			shoot("plasmabeam", 0);
+			Start.tick(5);
+		}
+		Start.tick(100);
+		assertFalse(burning.func_70027_ad());
+		burning.func_70106_y();
 		// A player in the PED suit soaks up the phazon beam.
 		for (int i = 0; i < 4; i++)
 			Start.player.func_184201_a(MC3Items.SLOTS[i], new ItemStack(MC3Items.pedSuit[i]));

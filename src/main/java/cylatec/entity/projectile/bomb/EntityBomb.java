@@ -70,8 +70,7 @@ public class EntityBomb  extends EntityThrowable implements IEntityAdditionalSpa
 	
 	@Override
 	public void func_70071_h_() {
-		// The parent update is never called, so the age counter is advanced here by hand.
-		field_70173_aa++;
+		// The world counts field_70173_aa before each update, so the bomb goes off after a second.
 		if(field_70173_aa >= 20)explode();
 		// Every tick the position is reset to the anchor and motion is zeroed, so the bomb never
 		// drifts.

@@ -86,9 +86,9 @@ public abstract class EntityLargeBomb extends EntityThrowable implements IEntity
 	
 	@Override
 	public void func_70071_h_() {
-		field_70173_aa++;
-		// explode() repeats each tick from ticksCharge() onward. On the tick that reaches
-		// ticksExplode() it both explodes and is removed.
+		// The world counts field_70173_aa before each update. explode() repeats each tick from
+		// ticksCharge() onward. On the tick that reaches ticksExplode() it both explodes and is
+		// removed.
 		if(field_70173_aa >= this.ticksCharge())explode();
 		if(field_70173_aa >= this.ticksExplode())func_70106_y();
 		// The anchor is restored and motion is zeroed before and after the parent update, so the

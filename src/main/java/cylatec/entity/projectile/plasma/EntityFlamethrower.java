@@ -10,9 +10,9 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
@@ -53,7 +53,7 @@ public class EntityFlamethrower extends EntityMetroidBolt
         // removed before it travels further.
         if (this.field_70170_p.func_180495_p(new BlockPos(this)).func_185904_a() == Material.field_151586_h) {
             //extinguished by water
-            this.func_184185_a(new SoundEvent(new ResourceLocation("minecraft", "random.fizz")), 0.4F, 2.0F + this.field_70146_Z.nextFloat() * 0.4F);
+            this.func_184185_a(SoundEvents.field_187646_bt, 0.4F, 2.0F + this.field_70146_Z.nextFloat() * 0.4F);
             // The fizz sound plays first, then the entity is marked dead.
             this.func_70106_y();
         }

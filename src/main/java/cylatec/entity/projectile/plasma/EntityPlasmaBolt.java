@@ -78,9 +78,8 @@ public class EntityPlasmaBolt extends EntityMetroidBolt
     public boolean impactEntity(Entity entity, RayTraceResult impact) {
         // This uses the entity's own random source, with 0.4 giving a 40% chance.
         if (this.field_70146_Z.nextDouble() < 0.4D) {
-            // The burn of 100 is far longer than the charged shot's 5. The value is passed in the
-            // same units as the other func_70015_d calls.
-            entity.func_70015_d(100);
+            // Five seconds, as the charged shot burns.
+            entity.func_70015_d(5);
         }
         // This returns true even when no fire was applied.
         return true;

@@ -81,6 +81,7 @@ public class RenderDarkBurst extends RenderBeamBase
 				if (prog > 0)
 				{
 					GLSLHelper.deleteProgram(prog);
+					prog = 0;
 				}
 				prog = ShaderUtil.createShader("darkBurst");
 				dx = GLSLHelper.getUniformLocation(prog, "dx");
@@ -131,8 +132,8 @@ public class RenderDarkBurst extends RenderBeamBase
 		GL11.glPushMatrix();
 		if (entity instanceof EntityDarkBurst)
 		{
-			// The depth mask is forced true here and left false at the end, whatever it was
-			// before.
+			// The depth mask is forced true here and left true at the end, as the state cache
+			// expects.
 			GL11.glDepthMask(true);
 			final EntityDarkBurst entitydb = (EntityDarkBurst) entity;
 
@@ -223,7 +224,7 @@ public class RenderDarkBurst extends RenderBeamBase
 					model.func_78088_a(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 				}
 			}
-			GL11.glDepthMask(false);
+			GL11.glDepthMask(true);
 		}
 		GL11.glPopMatrix();
 

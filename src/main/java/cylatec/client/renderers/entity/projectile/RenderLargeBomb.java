@@ -75,7 +75,7 @@ public class RenderLargeBomb extends Render
 			// Disable blending
 			GL11.glDisable(GL11.GL_BLEND);
 
-			GL11.glDepthMask(false);
+			GL11.glDepthMask(true);
 
 		}
 		GL11.glPopMatrix();

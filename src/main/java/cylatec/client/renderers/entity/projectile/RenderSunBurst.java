@@ -31,7 +31,8 @@ public class RenderSunBurst extends Render
 	{
 		if (entity instanceof EntitySunBurst)
 		{
-			// The depth mask is forced true for the draw and left false afterwards.
+			// The depth mask is forced true for the draw and stays true afterwards, as the state
+			// cache expects.
 			GL11.glDepthMask(true);
 			final EntitySunBurst ent = (EntitySunBurst) entity;
 
@@ -55,8 +56,9 @@ public class RenderSunBurst extends Render
 
 			Minecraft.func_71410_x().field_71460_t.func_180436_i();
 
+			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glPopMatrix();
-			GL11.glDepthMask(false);
+			GL11.glDepthMask(true);
 		}
 	}
 
