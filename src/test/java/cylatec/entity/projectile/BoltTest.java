@@ -154,12 +154,13 @@ public class BoltTest
 		zombie.func_70106_y();
 		// The uncharged shot's fire, when it catches, burns five seconds too.
 		EntityZombie burning = zombie(0.5, 6);
-		while (!burning.func_70027_ad())
+		for (int i = 0; i < 50 && !burning.func_70027_ad(); i++)
 		{
 			burning.func_70606_j(20);
 			shoot("plasmabeam", 0);
 			Start.tick(5);
 		}
+		assertTrue(burning.func_70027_ad());
 		Start.tick(100);
 		assertFalse(burning.func_70027_ad());
 		burning.func_70106_y();
