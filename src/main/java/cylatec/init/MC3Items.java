@@ -6,7 +6,7 @@ import java.util.function.Function;
 
 import cylatec.armor.DarkSuit;
 import cylatec.client.ClientProxy;
-import cylatec.armor.GMFCPrime2Suit;
+import cylatec.armor.GFMCPrime2Suit;
 import cylatec.armor.GravitySuit;
 import cylatec.armor.HazardSuit;
 import cylatec.armor.LightSuit;
@@ -53,7 +53,7 @@ public class MC3Items
 		lightSuit = suit("lightsuit", slot -> new LightSuit(ArmorMaterial.DIAMOND, 0, slot));
 		pedSuit = suit("pedsuit", slot -> new PEDSuit(ArmorMaterial.DIAMOND, 0, slot));
 		hazardSuit = suit("hazardsuit", slot -> new HazardSuit(ArmorMaterial.DIAMOND, 0, slot));
-		gfmcp2Suit = suit("gfmcp2suit", slot -> new GMFCPrime2Suit(ArmorMaterial.IRON, 0, slot));
+		gfmcp2Suit = suit("gfmcp2suit", slot -> new GFMCPrime2Suit(ArmorMaterial.IRON, 0, slot));
 		rope = register(new ItemRope(), "rope");
 		sabre = register(new ItemEnergySabre(), "energy_sabre");
 		gfGun = register(new ItemGFGun(), "gf_gun");

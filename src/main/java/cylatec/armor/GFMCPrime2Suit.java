@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Extends MetroidArmor directly rather than VariaSuit. It keeps only the base defaults: water
  * breathing, no fall damage and jump boost, with no resistances.
  */
-public class GMFCPrime2Suit extends MetroidArmor
+public class GFMCPrime2Suit extends MetroidArmor
 {
 	/**
      * Texture used when armor models are enabled.
@@ -36,7 +36,7 @@ public class GMFCPrime2Suit extends MetroidArmor
      */
 	public static final String gfmcp2suit2 = "mc3:textures/armor/gfmcp2suit_2.png";
 
-	public GMFCPrime2Suit(ItemArmor.ArmorMaterial mat, int subType, EntityEquipmentSlot slot)
+	public GFMCPrime2Suit(ItemArmor.ArmorMaterial mat, int subType, EntityEquipmentSlot slot)
 	{
 		super(mat, subType, slot);
 	}
