@@ -91,13 +91,11 @@ public abstract class MetroidArmor extends ItemArmor implements IMetroidArmor
     public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped def)
 	{
 		if (!ClientProxy.useModels) return super.getArmorModel(entityLiving, itemStack, armorSlot, def);
-		ModelBiped armorModel = null;
 		ModelBiped model = super.getArmorModel(entityLiving, itemStack, armorSlot, def);
 		// A ModelNoArmor from the parent is passed through unchanged, so the suit model is
 		// skipped.
 		if (model instanceof ModelNoArmor) return model;
-		armorModel = this.getModel(entityLiving, itemStack, armorSlot);
-		return this.setArmorModel(def, armorModel, entityLiving, armorSlot);
+		return this.setArmorModel(def, this.getModel(entityLiving, itemStack, armorSlot), entityLiving, armorSlot);
 	}
 	
     @SideOnly(Side.CLIENT)

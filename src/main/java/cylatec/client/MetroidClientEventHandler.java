@@ -55,12 +55,9 @@ import net.minecraft.client.gui.GuiOptions;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
-import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.client.renderer.VertexBuffer;
 import net.minecraft.client.renderer.entity.EntityRenderHelper;
-import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.renderer.texture.TextureMap;
@@ -184,8 +181,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		int r1 = (int)(r*255) & 0xff;
 		int g1 = (int)(g*255) & 0xff;
 		int b1 = (int)(b*255) & 0xff;
-		int rgb = (r1<<16)+(g1<<8)+b1;
-		return rgb;
+		return (r1<<16)+(g1<<8)+b1;
 	}
 
 	@SubscribeEvent(priority = EventPriority.LOWEST)
@@ -200,8 +196,6 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		double posX = renderViewEntity.field_70169_q + (renderViewEntity.field_70165_t - renderViewEntity.field_70169_q) * partial;
 		double posY = renderViewEntity.field_70167_r + (renderViewEntity.field_70163_u - renderViewEntity.field_70167_r) * partial;
 		double posZ = renderViewEntity.field_70166_s + (renderViewEntity.field_70161_v - renderViewEntity.field_70166_s) * partial;
-		Tessellator tessellator = Tessellator.func_178181_a();
-		VertexBuffer worldRenderer = tessellator.func_178180_c();
 
 		if ((mc.field_71439_g.func_184614_ca() != null && mc.field_71439_g.func_184614_ca().func_77973_b() == MC3Items.rope) ||
 				(mc.field_71439_g.func_184592_cb() != null && mc.field_71439_g.func_184592_cb().func_77973_b() == MC3Items.rope)){
@@ -273,7 +267,6 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 			int height = scale.func_78328_b(); 
 			Tessellator t = Tessellator.func_178181_a(); 
 			MC3DataPlayer data = MC3DataPlayer.get(player); 
-			EntityRenderer renderer = Minecraft.func_71410_x().field_71460_t; 
 			Minecraft mc = Minecraft.func_71410_x();
 			FontRenderer f = mc.field_71466_p; 
 			// Every GL attribute is saved here and restored by the glPopAttrib at the end, so the
@@ -304,7 +297,6 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 					} 
 				}
 				
-				IMetroidArmor item = (IMetroidArmor)itemStack.func_77973_b(); 
 				GL11.glColor4d(1, 1, 1, 1);
 				float danger = Util.getMaxDanger(player, 0f, 3f, event.getPartialTicks());
 				// Health fraction is the default energy; it is only replaced when all four armour
@@ -377,7 +369,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 					
 					// Only fragments with alpha exactly zero are discarded, which keeps the
 					// semi-transparent HUD pixels.
-					GL11.glAlphaFunc(GL11.GL_GREATER, 00.0f);
+					GL11.glAlphaFunc(GL11.GL_GREATER, 0.0f);
 					HUDMorphBall.INSTANCE.renderHUD(widthf, heightf, ClientProxy.hudopa, event.getPartialTicks(), 
 							tanks, maxtanks, ClientProxy.maxenergy, (float)energy, danger, 
 							hasBombs, canBomb, powerbombs, maxPowerbombs); 
@@ -572,7 +564,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		}
 		
 		model = pre.getRenderer().field_77045_g;
-		prevLayers = EntityRenderHelper.getLayers((RenderLivingBase) pre.getRenderer());
+		prevLayers = EntityRenderHelper.getLayers(pre.getRenderer());
 		if(data.morph) {
 			// Entity flag 1 is saved and cleared while the ball renders, and Post restores it from
 			// sneak.
@@ -581,7 +573,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 			// The ball model and an empty layer list replace the player's own; Post puts back the
 			// saved model and layers.
 			pre.getRenderer().field_77045_g = ball;
-			EntityRenderHelper.setLayers((RenderLivingBase) pre.getRenderer(), noLayers);
+			EntityRenderHelper.setLayers(pre.getRenderer(), noLayers);
 			// The matrix is pushed only for the local player, and Post pops it under the same
 			// test, so the stack stays balanced.
 			if(player == Minecraft.func_71410_x().field_71439_g) {
@@ -607,7 +599,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		if(data.morph) {
 			post.getEntityPlayer().func_70052_a(1, sneak);
 			post.getRenderer().field_77045_g = model;
-			EntityRenderHelper.setLayers((RenderLivingBase) post.getRenderer(), prevLayers);
+			EntityRenderHelper.setLayers(post.getRenderer(), prevLayers);
 			if(post.getEntityPlayer() == Minecraft.func_71410_x().field_71439_g) {
 				GL11.glPopMatrix();
 			}
@@ -674,7 +666,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		}
 		IMetroidArmor item = (IMetroidArmor)stack.func_77973_b();
 		list.add(TextFormatting.GOLD + I18n.func_135052_a("lore.mc3.upgrades", new Object[0]));
-		Boolean flag = true;
+		boolean flag = true;
 		if (item.hasUpgrade(stack, "nightvision")) {
 			list.add(TextFormatting.YELLOW + I18n.func_135052_a("lore.mc3.night", new Object[0]));
 			flag = false;
@@ -766,9 +758,9 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
 		isFrozen = mainShader.uniforms.get("isFrozen");
 		specialData = mainShader.uniforms.get("specialData");
 		// (cos(x) + 1) * 0.5 maps the wave into 0..1.
-		GLSLHelper.uniform1f(mainShader.uniforms.get("boosterVal"), (float)(MathHelper.func_76134_b((float) ((boosterrot + partial*5)*Math.PI/180))+1)*0.5f);
+		GLSLHelper.uniform1f(mainShader.uniforms.get("boosterVal"), (MathHelper.func_76134_b((float) ((boosterrot + partial*5)*Math.PI/180))+1)*0.5f);
 		// Ticks plus partial tick give a smooth time value: echoKey 40 and partial 0.5 give 40.5.
-		GLSLHelper.uniform1f(mainShader.uniforms.get("activeTicks"), (float)echoKey + partial);
+		GLSLHelper.uniform1f(mainShader.uniforms.get("activeTicks"), echoKey + partial);
 		// These are the reciprocals of the two Minecraft size fields, one pixel step per axis.
 		GLSLHelper.uniform1f(mainShader.uniforms.get("dx"), 1/(float)Minecraft.func_71410_x().field_71443_c);
 		GLSLHelper.uniform1f(mainShader.uniforms.get("dy"), 1/(float)Minecraft.func_71410_x().field_71440_d);

@@ -16,14 +16,14 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class MC3Blocks
 {
-	public static Block lavastone, lightCrystalCrystal;
+	public static Block lavastone, lightCrystal;
 	public static Door door;
 	public static Block skull, spiderRail;
 
 	public static void register()
 	{
 		lavastone = register(new Block(Material.field_151576_e).func_149711_c(1.5F), "lavastone");
-		lightCrystalCrystal = register(new LightCrystal(), "light_crystal");
+		lightCrystal = register(new LightCrystal(), "light_crystal");
 		door = register(new Door(), "door");
 		skull = register(new BlockMetroidSkull(), "metroid_skull");
 		spiderRail = register(new BlockSpiderRail(), "spider_rail");

@@ -251,7 +251,7 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
 
             if (blockType != null) {
             	// Extra beam behaviours for the light aura
-            	if (blockType == MC3Blocks.lightCrystalCrystal) {
+            	if (blockType == MC3Blocks.lightCrystal) {
             		TileEntity tile = field_70170_p.func_175625_s(block);
             		if (tile instanceof TileEntityLightAura) {
             			TileEntityLightAura tileEntity = (TileEntityLightAura) tile;

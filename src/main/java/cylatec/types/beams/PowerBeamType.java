@@ -69,7 +69,7 @@ public class PowerBeamType extends BeamType
 		// "novabeam" counts only when "plasmabeammp3" is also present, so novabeam alone still
 		// gives "powerbeam". Every stack-dependent method below checks in this same order and must
 		// stay in step with it.
-		return ((IItemUpgradable)MC3Items.beam).hasUpgrade(beam, "plasmabeammp3") ? (((IItemUpgradable)MC3Items.beam).hasUpgrade(beam, "novabeam") ? "novabeam" : "plasmabeammp3") : "powerbeam";
+		return MC3Items.beam.hasUpgrade(beam, "plasmabeammp3") ? (MC3Items.beam.hasUpgrade(beam, "novabeam") ? "novabeam" : "plasmabeammp3") : "powerbeam";
 	}
 	
 	@Override
@@ -82,14 +82,14 @@ public class PowerBeamType extends BeamType
 	@SideOnly(Side.CLIENT)
 	public ResourceLocation getTex(ItemStack beam)
 	{
-		return ((IItemUpgradable)MC3Items.beam).hasUpgrade(beam, "plasmabeammp3") ? (((IItemUpgradable)MC3Items.beam).hasUpgrade(beam, "novabeam") ? nTex : plTex) : pTex;
+		return MC3Items.beam.hasUpgrade(beam, "plasmabeammp3") ? (MC3Items.beam.hasUpgrade(beam, "novabeam") ? nTex : plTex) : pTex;
 	}
 	
 	@Override
 	@SideOnly(Side.CLIENT)
 	public ResourceLocation getChargeTex(ItemStack beam)
 	{
-		return ((IItemUpgradable)MC3Items.beam).hasUpgrade(beam, "plasmabeammp3") ? (((IItemUpgradable)MC3Items.beam).hasUpgrade(beam, "novabeam") ? nCharge : plCharge) : pCharge;
+		return MC3Items.beam.hasUpgrade(beam, "plasmabeammp3") ? (MC3Items.beam.hasUpgrade(beam, "novabeam") ? nCharge : plCharge) : pCharge;
 	}
 	
 	@Override
@@ -98,7 +98,7 @@ public class PowerBeamType extends BeamType
 	{
 		// 1 = power, 2 = plasmabeammp3, 3 = nova. The 1 matches what the client constructor
 		// passes.
-		return ((IItemUpgradable)MC3Items.beam).hasUpgrade(beam, "plasmabeammp3") ? (((IItemUpgradable)MC3Items.beam).hasUpgrade(beam, "novabeam") ? 3 : 2) : 1;
+		return MC3Items.beam.hasUpgrade(beam, "plasmabeammp3") ? (MC3Items.beam.hasUpgrade(beam, "novabeam") ? 3 : 2) : 1;
 	}
 	
 	/**

@@ -243,7 +243,7 @@ public class BoltTest
 	@Test
 	public void boltsSwitchALightCrystalsAura()
 	{
-		set(0, 65, 5, MC3Blocks.lightCrystalCrystal);
+		set(0, 65, 5, MC3Blocks.lightCrystal);
 		TileEntityLightAura aura = (TileEntityLightAura)Start.world.func_175625_s(new BlockPos(0, 65, 5));
 		String[] beams = {"powerbeam", "powerbeam", "lightbeam", "annihilatorbeam", "darkbeam"};
 		int[] modes = {1, 1, 2, 3, 0};
