@@ -62,7 +62,6 @@ public class GFMCPrime2Suit extends MetroidArmor
 	@Override
     public boolean usesModel()
 	{
-		// This subclass overrides usesModel to return true.
 		return true;
 	}
 	

@@ -54,8 +54,8 @@ public class EntityMetroidShip extends Entity implements IEntityAdditionalSpawnD
 		this.setup();
 	}
 	
-	public void setVersion (byte nw) {
-		this.shipVersion = nw;
+	public void setVersion (byte version) {
+		this.shipVersion = version;
 	}
 	
 	public boolean belongsToPlayer (EntityPlayer player) {
@@ -139,13 +139,13 @@ public class EntityMetroidShip extends Entity implements IEntityAdditionalSpawnD
 		}
 		
 		super.func_70071_h_();
-		List passengers = this.func_184188_bt();
+		List<Entity> passengers = this.func_184188_bt();
 		int size = passengers.size();
 		
 		// i and size go back by one after each dismount, since the dismounted passenger leaves the
 		// list.
 		for (int i = 0; i < size; i++) {
-			Entity e = (Entity) passengers.get(i);
+			Entity e = passengers.get(i);
 			
 			if (e == null || e.field_70128_L) {
 				e.func_184210_p();
@@ -305,9 +305,9 @@ public class EntityMetroidShip extends Entity implements IEntityAdditionalSpawnD
 	public void func_184232_k(Entity passenger) {
 	   if(this.func_184196_w(passenger)) {
 	      // The rider sits 3.5 blocks ahead of the ship centre along its yaw.
-	      double bzx = -Math.sin(this.field_70177_z * 3.1415927F / 180.0F) * 3.5D;
-	      double bzz = Math.cos(this.field_70177_z * 3.1415927F / 180.0F) * 3.5D;
-	      passenger.func_70107_b(this.field_70165_t + bzx, this.field_70163_u + this.func_70042_X() + passenger.func_70033_W(), this.field_70161_v + bzz);
+	      double offsetX = -Math.sin(this.field_70177_z * 3.1415927F / 180.0F) * 3.5D;
+	      double offsetZ = Math.cos(this.field_70177_z * 3.1415927F / 180.0F) * 3.5D;
+	      passenger.func_70107_b(this.field_70165_t + offsetX, this.field_70163_u + this.func_70042_X() + passenger.func_70033_W(), this.field_70161_v + offsetZ);
 	      passenger.field_70177_z += this.deltaRotation;
 	      passenger.func_70034_d(passenger.func_70079_am() + this.deltaRotation);
 	      this.applyYawToEntity(passenger);

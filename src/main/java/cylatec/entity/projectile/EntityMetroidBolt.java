@@ -55,13 +55,13 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
 	}
 
 	/* METHODS */
-	public void setAim(Entity shooter, float pitch, float yaw, float ignored, float force, float something) {
+	public void setAim(Entity shooter, float pitch, float yaw, float ignored, float force, float inaccuracy) {
         // 0.017453292 is π/180, turning degrees into radians. Yaw 0 and pitch 0 give the direction
         // (0, 0, 1); yaw 90 gives (-1, 0, 0).
         float f3 = -MathHelper.func_76126_a(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
         float f4 = -MathHelper.func_76126_a((pitch) * 0.017453292F);
         float f5 = MathHelper.func_76134_b(yaw * 0.017453292F) * MathHelper.func_76134_b(pitch * 0.017453292F);
-        this.func_70186_c(f3, f4, f5, force, something);
+        this.func_70186_c(f3, f4, f5, force, inaccuracy);
     }
 	
 	@SuppressWarnings("unchecked")
@@ -95,17 +95,17 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
         // The first trace finds the block hit. The entity search below is then cut off at that
         // point, so entities behind a block cannot be hit.
         Vec3d vector2 = new Vec3d(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
-        RayTraceResult blockHit = this.field_70170_p.func_72933_a(vector1, vector2);
+        RayTraceResult hit = this.field_70170_p.func_72933_a(vector1, vector2);
         
         // Get Vectors again
         vector1 = new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         vector2 = new Vec3d(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
         
         // Stop the path at the block hit
-        if (blockHit != null)
-        	vector2 = new Vec3d(blockHit.field_72307_f.field_72450_a, blockHit.field_72307_f.field_72448_b, blockHit.field_72307_f.field_72449_c);
+        if (hit != null)
+        	vector2 = new Vec3d(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
 
-        boolean entityIsMobTarget = false;
+        boolean ignoredEntityNearby = false;
         
         // Check for entities in path
         Entity entityHit = null;
@@ -118,26 +118,26 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
         double nearest = 0;
 
         for (int i = 0; i < entityList.size(); ++i) {
-        	Entity entitylist = entityList.get(i);
+        	Entity entity = entityList.get(i);
         	
         	// Collide with collidable entities only
-        	if (entitylist.func_70067_L())
+        	if (entity.func_70067_L())
         	{
                 // The stored field_184539_c entity is skipped, and its presence keeps it ignored.
-                if (entitylist == field_184539_c) {
-                	entityIsMobTarget = true;
+                if (entity == field_184539_c) {
+                	ignoredEntityNearby = true;
                 }
                 // Ignore the first entity touched right after spawning
                 else if (field_70173_aa < 2 && field_184539_c == null) {
-                	field_184539_c = entitylist;
-                	entityIsMobTarget = true;
+                	field_184539_c = entity;
+                	ignoredEntityNearby = true;
                 }
                 else
                 {
-            		entityIsMobTarget = false;
+            		ignoredEntityNearby = false;
 	            	// Entity boxes are grown by 0.3 on every side, so a near miss still counts as
 	            	// a direct hit.
-	            	AxisAlignedBB boundingBox = entitylist.func_174813_aQ().func_186662_g(0.3F);
+	            	AxisAlignedBB boundingBox = entity.func_174813_aQ().func_186662_g(0.3F);
 	            	RayTraceResult entityHitRayTrace = boundingBox.func_72327_a(vector1, vector2);
 	
 	            	// Direct hit
@@ -145,7 +145,7 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
 	            		double hitDistance = vector1.func_72436_e(entityHitRayTrace.field_72307_f);
 	
 	            		if (hitDistance < nearest || nearest == 0) {
-	            			entityHit = entitylist;
+	            			entityHit = entity;
 	            			nearest = hitDistance;
 	            		}
 	            	}
@@ -154,7 +154,7 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
         }
 
         if (this.field_184539_c != null) {
-            if (entityIsMobTarget) {
+            if (ignoredEntityNearby) {
                 // While the ignored entity is still in range the countdown restarts at 2. Once it
                 // leaves, the counter runs 2, 1, 0, and the entity is released on the third tick
                 // without overlap.
@@ -168,17 +168,17 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
 
         // Check entity hits
         if (entityHit != null)
-            blockHit = new RayTraceResult(entityHit);
+            hit = new RayTraceResult(entityHit);
         
         // Handle the hit; portals are entered instead of impacted
-    	if (blockHit != null) {
-			if (blockHit.field_72313_a == RayTraceResult.Type.BLOCK
-	    			&& field_70170_p.func_180495_p(blockHit.func_178782_a()).func_177230_c() == Blocks.field_150427_aO) {
-	    		this.func_181015_d(blockHit.func_178782_a());
+    	if (hit != null) {
+			if (hit.field_72313_a == RayTraceResult.Type.BLOCK
+	    			&& field_70170_p.func_180495_p(hit.func_178782_a()).func_177230_c() == Blocks.field_150427_aO) {
+	    		this.func_181015_d(hit.func_178782_a());
 	    	} else {
 	    		// If a Forge listener cancels the impact, func_70184_a is skipped entirely.
-	    		if (!ForgeHooks.onThrowableImpact(this, blockHit))
-	    			this.func_70184_a(blockHit);
+	    		if (!ForgeHooks.onThrowableImpact(this, hit))
+	    			this.func_70184_a(hit);
 	    	}
     	}
 
@@ -215,7 +215,7 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
         // Water slows the bolt to 0.8 per tick and spawns four bubbles; otherwise the factor is
         // 0.99.
         if (this.func_70090_H()) {
-            for (int f2 = 0; f2 < 4; ++f2)
+            for (int i = 0; i < 4; ++i)
                 this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, this.field_70165_t - this.field_70159_w * 0.25D, this.field_70163_u - this.field_70181_x * 0.25D, this.field_70161_v - this.field_70179_y * 0.25D, this.field_70159_w, this.field_70181_x, this.field_70179_y, new int[0]);
 
             f3 = 0.8F;
@@ -245,14 +245,14 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
         // Block
         else if (mop.field_72313_a == RayTraceResult.Type.BLOCK)
         {
-            BlockPos block = mop.func_178782_a();
-            IBlockState state = field_70170_p.func_180495_p(block);
+            BlockPos pos = mop.func_178782_a();
+            IBlockState state = field_70170_p.func_180495_p(pos);
             Block blockType = state.func_177230_c();
 
             if (blockType != null) {
             	// Extra beam behaviours for the light aura
             	if (blockType == MC3Blocks.lightCrystal) {
-            		TileEntity tile = field_70170_p.func_175625_s(block);
+            		TileEntity tile = field_70170_p.func_175625_s(pos);
             		if (tile instanceof TileEntityLightAura) {
             			TileEntityLightAura tileEntity = (TileEntityLightAura) tile;
             			// -1 means "leave the mode alone". Any other value replaces the mode and
@@ -266,11 +266,11 @@ public abstract class EntityMetroidBolt extends EntityThrowable {
 				}
             	// "IBlockDamageable" blocks
                 if (blockType instanceof IBlockDamageable) {
-                	((IBlockDamageable)blockType).damaged(field_70170_p, block, damageType(), func_85052_h());
+                	((IBlockDamageable)blockType).damaged(field_70170_p, pos, damageType(), func_85052_h());
                 }
                 // The sound and the end of the bolt come only from a true result. A false result
                 // lets the bolt carry on through the block.
-                if (impactBlock(state, block, mop.field_178784_b, mop)) {
+                if (impactBlock(state, pos, mop.field_178784_b, mop)) {
                 	func_184185_a(hitSound(), 1f, 1f);
                 	func_70106_y();
                 }

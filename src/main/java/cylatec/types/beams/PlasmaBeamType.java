@@ -17,7 +17,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Plasma beam; the only type here whose combo can be fired continuously.
+ * Plasma beam; like the wave beam, its combo can be fired continuously.
  */
 public class PlasmaBeamType extends BeamType
 {
@@ -38,7 +38,7 @@ public class PlasmaBeamType extends BeamType
 	}
 	
 	/**
-	 * Only this beam type returns true here. It pairs with a combo cooldown of 60, twice that of
+	 * The wave beam returns true here too. It pairs with a combo cooldown of 60, twice that of
 	 * the other beams.
 	 */
 	public boolean canContinuousFireCombo()

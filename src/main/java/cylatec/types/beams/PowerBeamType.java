@@ -139,7 +139,7 @@ public class PowerBeamType extends BeamType
 	}
 	
 	/**
-	 * The only beam type shown that overrides getMissileUse.
+	 * The only beam type that overrides getMissileUse.
 	 */
 	@Override
 	public int getMissileUse()

@@ -22,7 +22,6 @@ import net.minecraftforge.fml.common.registry.IEntityAdditionalSpawnData;
 public class EntityBomb  extends EntityThrowable implements IEntityAdditionalSpawnData{
 	
 	private static final int damageType = 2;
-	private int ticksInAir = 0;
 	private double cPosX = 0;
 	private double cPosY = 0;
 	private double cPosZ = 0;

@@ -34,9 +34,9 @@ public class EntityChargedIceBolt extends EntityChargedMetroidBolt
 		super(world,x,y,z);
 	}
 
-	public EntityChargedIceBolt(World myworld, EntityLivingBase player, float charge)
+	public EntityChargedIceBolt(World world, EntityLivingBase shooter, float chargeAmount)
 	{
-		super(myworld, player, charge);
+		super(world, shooter, chargeAmount);
 	}
 
 	@Override

@@ -117,7 +117,6 @@ public class EntityIceSpreader extends EntityMetroidBolt
 		if(field_70170_p.field_72995_K || !field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
 			return;
 
-		int bx = (int) x, by = (int) y, bz = (int) z;
 		BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
 		// Offsets with i² + j² + k² ≤ 25 form a sphere of radius 5. For example, (3,4,0) is
 		// included and (3,4,1) is not.
@@ -143,8 +142,6 @@ public class EntityIceSpreader extends EntityMetroidBolt
 				if((i*i) + (j*j) + (k*k) <= 25)
 					iceSpread(pos.func_177982_a(i, j, k));
 		}
-
-		EntityLivingBase nearest = null;
 
 		// The search box is the bolt's bounding box grown by 5 in each direction. The distance
 		// check below then trims the results to a sphere.
@@ -203,8 +200,6 @@ public class EntityIceSpreader extends EntityMetroidBolt
 				if((i*i) + (j*j) + (k*k) <= 25)
 					iceSpread(pos.func_177982_a(i, j, k));
 		}
-
-		EntityLivingBase nearest = null;
 
 		// The bolt is moved onto the hit entity first, so the search box below is centred there.
 		func_70107_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);

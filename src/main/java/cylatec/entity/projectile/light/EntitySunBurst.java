@@ -40,7 +40,6 @@ public class EntitySunBurst extends EntityMetroidBolt {
 		// Besides the normal hit, every living entity in the 3-block grown box that passes
 		// func_70685_l(this) is damaged and given func_70015_d(5) every tick.
 		super.func_70071_h_();
-		EntityLivingBase entityToAttack = null;
         List<EntityLivingBase> nearby = this.field_70170_p.func_72872_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(3.0D, 3.0D, 3.0D));
         nearby.remove(this.func_85052_h());
 
@@ -50,11 +49,9 @@ public class EntitySunBurst extends EntityMetroidBolt {
 
         for (int i = 0; i < nearby.size(); ++i) {
 
-            EntityLivingBase candidate = nearby.get(i);
+            EntityLivingBase target = nearby.get(i);
 
-            if (candidate != null) {
-            	EntityLivingBase target = candidate;
-
+            if (target != null) {
             	if (target.func_70685_l(this)) {
             		// Dark mobs get a fixed 20 that overrides the half base. The ice and fire
             		// factors then still apply, so a mob in the dark and ice lists takes 40. With

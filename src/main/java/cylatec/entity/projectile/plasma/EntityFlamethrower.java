@@ -42,7 +42,7 @@ public class EntityFlamethrower extends EntityMetroidBolt
         super.func_70071_h_();
         // The loop runs 11 times. Each pass spawns one still flame and one flame moving with the
         // stream, so 22 particles appear per tick.
-        for (int r = 0; r < 6+5; r++) {
+        for (int r = 0; r < 11; r++) {
             this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u, this.field_70161_v,
                     0, 0, 0);
             this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, this.field_70165_t, this.field_70163_u, this.field_70161_v,

@@ -18,7 +18,7 @@ public class EntityChargedPowerBolt extends EntityChargedMetroidBolt
 	public EntityChargedPowerBolt(World par1World, double par2, double par4, double par6) { super(par1World, par2, par4, par6); }
 	public EntityChargedPowerBolt(World par1World, EntityLivingBase par2EntityLivingBase, float chargeAmount) { super(par1World, par2EntityLivingBase, chargeAmount); }
 	/**
-	 * Each bolt type here returns its own constant. This one differs from every other one shown,
+	 * Each bolt type here returns its own constant. This one differs from every other one,
 	 * including the uncharged bolt's 17.
 	 */
 	@Override public int damageType() { return damageType; }

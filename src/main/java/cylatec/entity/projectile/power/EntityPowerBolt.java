@@ -20,7 +20,7 @@ public class EntityPowerBolt extends EntityMetroidBolt
 	protected ResourceLocation fun_110774_a(Entity entity) { return new ResourceLocation("mc3", "powerbolt");
     }
 	/**
-	 * 17 is unique among the bolts shown. The charged variant returns 25.
+	 * 17 is unique among the bolt types. The charged variant returns 25.
 	 */
 	@Override public int damageType() { return damageType; }
 	/**

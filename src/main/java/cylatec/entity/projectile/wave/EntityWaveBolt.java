@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 public class EntityWaveBolt extends EntitySeeker
 {
 	/**
-	 * 33 differs from the charged wave bolt's 41 and from every other bolt shown.
+	 * 33 differs from the charged wave bolt's 41 and from every other bolt type.
 	 */
 	private static final int damageType = 33;
 
