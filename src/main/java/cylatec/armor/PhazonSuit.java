@@ -25,8 +25,8 @@ public class PhazonSuit extends GravitySuit {
 	public static final String phazonsuit2 = "mc3:textures/armor/phazonsuit_2.png";
 	public static final String phazonsuitmodelMH = "mc3:textures/armor/phazonsuit_mh.png";
 
-	public PhazonSuit(ItemArmor.ArmorMaterial gravity, int renderIndex, EntityEquipmentSlot armorType) {
-		super(gravity, renderIndex, armorType);
+	public PhazonSuit(ItemArmor.ArmorMaterial phazon, int renderIndex, EntityEquipmentSlot armorType) {
+		super(phazon, renderIndex, armorType);
 	}
 	
     @SideOnly(Side.CLIENT)

@@ -639,7 +639,7 @@ public class MetroidClientEventHandler extends MetroidEventHandler {
         Tessellator tessellator = Tessellator.func_178181_a(); 
         // Mode 7 is a quad, and the four vertices go bottom-left, bottom-right, top-right,
         // top-left.
-        tessellator.func_178180_c().func_181668_a(7, DefaultVertexFormats.field_181707_g); 
+        tessellator.func_178180_c().func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g); 
         tessellator.func_178180_c().func_181662_b((double)(x + 0), (double)(y + h), (double)z).func_187315_a((double)((float)(u + 0) * f), (double)((float)(v + h) * f1)); 
         tessellator.func_178180_c().func_181662_b((double)(x + w), (double)(y + h), (double)z).func_187315_a((double)((float)(u + w) * f), (double)((float)(v + h) * f1)); 
         tessellator.func_178180_c().func_181662_b((double)(x + w), (double)(y + 0), (double)z).func_187315_a((double)((float)(u + w) * f), (double)((float)(v + 0) * f1)); 

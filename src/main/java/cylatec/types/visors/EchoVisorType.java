@@ -16,6 +16,8 @@ import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 public class EchoVisorType extends VisorType
 {
 	@SideOnly(Side.CLIENT)
@@ -40,7 +42,7 @@ public class EchoVisorType extends VisorType
 		Tessellator tessellator = Tessellator.func_178181_a();
 		VertexBuffer buf = tessellator.func_178180_c();
 		GlStateManager.func_179090_x();
-		buf.func_181668_a(1, DefaultVertexFormats.field_181706_f);
+		buf.func_181668_a(GL11.GL_LINES, DefaultVertexFormats.field_181706_f);
 		for (ISound sound : MetroidClientEventHandler.sounds)
 			for (int i = 0; i < 6; i++)
 			{

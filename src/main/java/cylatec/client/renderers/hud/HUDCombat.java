@@ -201,8 +201,8 @@ public class HUDCombat implements Ihud
 		GL11.glColor4d(1.0D, 1.0D, 1.0D, 1.0D);
 		bindTex(mc,visor);
 		VertexBuffer buf = t.func_178180_c();
-		buf.func_181668_a(7,DefaultVertexFormats.field_181707_g);
-		// Slanted quad in mode 7 (GL_QUADS), drawn at full alpha whatever opa is.
+		buf.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181707_g);
+		// Slanted quad, drawn at full alpha whatever opa is.
 		buf.func_181662_b(0.117*w,0.879*h,-190.0D).func_187315_a(0.0D,1.0D).func_181675_d();
 		buf.func_181662_b(0.177*w,0.861*h,-190.0D).func_187315_a(1.0D,1.0D).func_181675_d();
 		buf.func_181662_b(0.177*w,0.787*h,-190.0D).func_187315_a(1.0D,0.0D).func_181675_d();
@@ -220,7 +220,7 @@ public class HUDCombat implements Ihud
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			bindTex(mc,beam);
 			VertexBuffer buf = t.func_178180_c();
-			buf.func_181668_a(7,DefaultVertexFormats.field_181707_g);
+			buf.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181707_g);
 			// Mirror of the visor icon: u is flipped and the slant reversed.
 			buf.func_181662_b(0.823D*w,0.861D*h,-190.0D).func_187315_a(1.0D,1.0D).func_181675_d();
 			buf.func_181662_b(0.883D*w,0.879D*h,-190.0D).func_187315_a(0.0D,1.0D).func_181675_d();

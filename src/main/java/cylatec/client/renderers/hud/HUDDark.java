@@ -59,7 +59,7 @@ public class HUDDark extends HUDCombatMP2
 		GL11.glColor4f(0.820F, 0.643F, 0.643F, 0.5F*opa);
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		VertexBuffer buf = t.func_178180_c();
-		buf.func_181668_a(7,DefaultVertexFormats.field_181705_e);
+		buf.func_181668_a(GL11.GL_QUADS,DefaultVertexFormats.field_181705_e);
 		buf.func_181662_b(0.221D*w,0.308D*h,-290.0D).func_181675_d();
 		buf.func_181662_b(0.269D*w,0.299D*h,-290.0D).func_181675_d();
 		buf.func_181662_b(0.269D*w,0.274D*h,-290.0D).func_181675_d();

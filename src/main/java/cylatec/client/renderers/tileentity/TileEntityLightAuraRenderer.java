@@ -10,6 +10,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.util.glu.GLU;
 
 public class TileEntityLightAuraRenderer extends TileEntitySpecialRenderer
 {
@@ -31,7 +32,7 @@ public class TileEntityLightAuraRenderer extends TileEntitySpecialRenderer
 		
 		Minecraft.func_71410_x().field_71460_t.func_175072_h();
 		GL11.glEnable(GL11.GL_BLEND);
-		OpenGlHelper.func_148821_a(770, 771, 1, 0);
+		OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, 1, 0);
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)x + 0.5f, (float)y + 0.5f, (float)z + 0.5f);
 		GL11.glRotatef(90.0f, 1.0f, 0.0f, 0.0f);
@@ -45,8 +46,7 @@ public class TileEntityLightAuraRenderer extends TileEntitySpecialRenderer
 		GL11.glScalef(16.0f, 16.0f, 16.0f);
 		GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
-		// GLU inside orientation
-		ClientProxy.sphere.setOrientation(100021);
+		ClientProxy.sphere.setOrientation(GLU.GLU_INSIDE);
 
 		// A shell equal in size to a larger-index shell is skipped so the same sphere is not drawn
 		// twice. size3 is always drawn when it is positive.
@@ -82,8 +82,7 @@ public class TileEntityLightAuraRenderer extends TileEntitySpecialRenderer
 		GL11.glScalef(1.0f, -1.0f, 1.0f);
 		GL11.glMatrixMode(GL11.GL_MODELVIEW);
 
-		// GLU outside orientation
-		ClientProxy.sphere.setOrientation(100020);
+		ClientProxy.sphere.setOrientation(GLU.GLU_OUTSIDE);
 
 		// The outer pass runs in reverse order, size3 first, the mirror of the inner pass. Each
 		// shell's texture is bound right before its own draw.

@@ -36,8 +36,8 @@ public class TileEntityMiningLaserRenderer extends TileEntitySpecialRenderer<Til
 			GL11.glTranslatef(0f, -1f, 0f);
 			// Yaw and pitch are blended between last and current tick by the partial tick so the
 			// turret turns smoothly between updates.
-			float yaw = tile.prevRotationYaw + (float) (tile.rotationYaw - tile.prevRotationYaw) * partial;
-			float pitch = tile.prevRotationPitch + (float) (tile.rotationPitch - tile.prevRotationPitch) * partial;
+			float yaw = tile.prevRotationYaw + (tile.rotationYaw - tile.prevRotationYaw) * partial;
+			float pitch = tile.prevRotationPitch + (tile.rotationPitch - tile.prevRotationPitch) * partial;
 			
 			Minecraft.func_71410_x().field_71446_o.func_110577_a(tex);
 			
@@ -57,9 +57,9 @@ public class TileEntityMiningLaserRenderer extends TileEntitySpecialRenderer<Til
 			
 			if (tile.isMining) {
 				Minecraft.func_71410_x().field_71460_t.func_175072_h();
-				GL11.glDisable(2896);
-				GL11.glDisable(3553);
-				GL11.glBegin(1);
+				GL11.glDisable(GL11.GL_LIGHTING);
+				GL11.glDisable(GL11.GL_TEXTURE_2D);
+				GL11.glBegin(GL11.GL_LINES);
 					GL11.glColor4d(1, 0, 0, 1);
 					GL11.glVertex3i(0, 0, 0);
 					// End point is relative to the tile; adding one to Y makes up for the
@@ -67,8 +67,8 @@ public class TileEntityMiningLaserRenderer extends TileEntitySpecialRenderer<Til
 					GL11.glVertex3i(tile.miningX - tile.func_174877_v().func_177958_n(), tile.miningY + 1 - tile.func_174877_v().func_177956_o(), tile.miningZ - tile.func_174877_v().func_177952_p());
 					GL11.glColor4d(1, 1, 1, 1);
 				GL11.glEnd();
-				GL11.glEnable(2896);
-				GL11.glEnable(3553);
+				GL11.glEnable(GL11.GL_LIGHTING);
+				GL11.glEnable(GL11.GL_TEXTURE_2D);
 				Minecraft.func_71410_x().field_71460_t.func_180436_i();
 			}
 		GL11.glPopMatrix();

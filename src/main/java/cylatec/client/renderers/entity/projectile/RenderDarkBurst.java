@@ -141,7 +141,7 @@ public class RenderDarkBurst extends RenderBeamBase
 			{
 				final float r = entitydb.getRadius(partialTicks);
 
-				final net.minecraft.client.Minecraft mc = Minecraft.func_71410_x();
+				final Minecraft mc = Minecraft.func_71410_x();
 
 				// Saved so the program active before this draw can be restored afterwards.
 				final int prevProg = GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);

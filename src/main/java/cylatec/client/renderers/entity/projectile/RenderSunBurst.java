@@ -34,7 +34,6 @@ public class RenderSunBurst extends Render
 			// The depth mask is forced true for the draw and stays true afterwards, as the state
 			// cache expects.
 			GL11.glDepthMask(true);
-			final EntitySunBurst ent = (EntitySunBurst) entity;
 
 			GL11.glPushMatrix();
 			GL11.glEnable(GL11.GL_BLEND);
