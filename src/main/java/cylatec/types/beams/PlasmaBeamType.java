@@ -38,7 +38,7 @@ public class PlasmaBeamType extends BeamType
 	}
 	
 	/**
-	 * The wave beam returns true here too. It pairs with a combo cooldown of 60, twice that of
+	 * The wave beam returns true here too. Both pair with a combo cooldown of 60, twice that of
 	 * the other beams.
 	 */
 	public boolean canContinuousFireCombo()
